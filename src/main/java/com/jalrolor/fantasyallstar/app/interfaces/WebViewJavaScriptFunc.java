@@ -1,0 +1,5 @@
+package com.jalrolor.fantasyallstar.app.interfaces;
+
+//接口类WebViewJavaScriptFunc
+public interface WebViewJavaScriptFunc {
+}

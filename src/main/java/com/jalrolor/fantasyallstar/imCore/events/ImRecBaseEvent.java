@@ -1,0 +1,9 @@
+package com.jalrolor.fantasyallstar.imCore.events;
+
+/**
+ * Im收到事件分发
+ *
+ */
+
+public class ImRecBaseEvent {
+}
