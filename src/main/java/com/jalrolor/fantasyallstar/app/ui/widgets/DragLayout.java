@@ -19,7 +19,6 @@ public class DragLayout extends FrameLayout {
 	}
 
 	private final ViewDragHelper dragHelper;
-	private View mainView;
 	// 主界面向右可拖动的距离，宽度的六成
 	private int range;
 	private int mainLeft;
@@ -42,7 +41,7 @@ public class DragLayout extends FrameLayout {
 		dragHelper = ViewDragHelper.create(this, new ViewDragHelper.Callback() {
 			@Override
 			public boolean tryCaptureView(View child, int pointerId) {
-				return child == mainView;
+				return child == getChildAt(1);
 			}
 
 			@Override
@@ -73,12 +72,6 @@ public class DragLayout extends FrameLayout {
 	}
 
 	@Override
-	protected void onFinishInflate() {
-		super.onFinishInflate();
-		mainView = getChildAt(1);
-	}
-
-	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
 		range = (int) (w * 0.6f);
@@ -88,7 +81,7 @@ public class DragLayout extends FrameLayout {
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 		// FrameLayout puts the main view back at 0: keep it where it was dragged to.
-		mainView.offsetLeftAndRight(mainLeft);
+		getChildAt(1).offsetLeftAndRight(mainLeft);
 	}
 
 	@Override
@@ -118,6 +111,7 @@ public class DragLayout extends FrameLayout {
 	}
 
 	private void slideTo(int left) {
+		View mainView = getChildAt(1);
 		if (dragHelper.smoothSlideViewTo(mainView, left, mainView.getTop())) {
 			ViewCompat.postOnAnimation(this, settle);
 		}
