@@ -289,6 +289,7 @@ public class BattleDetailsBean {
          */
         private String KillBoxCount;
         private String HeroName;
+        private int HeroLevel;
         /**
          * Set independently of PlayerType; the class does not check that the two agree.
          */
@@ -648,6 +649,10 @@ public class BattleDetailsBean {
 
         public void setHeroName(String HeroName) {
             this.HeroName = HeroName;
+        }
+
+        public int getHeroLevel() {
+            return HeroLevel;
         }
 
         public int getIsAi() {

@@ -83,7 +83,7 @@ public interface HttpService {
 
     //激活
     @FormUrlEncoded
-    @GET("passport/register/activate/")
+    @POST("passport/register/activate/")
     Observable<BaseResultEntity<JsonObject>> activate(@FieldMap Map<String, String> param);
 
     //重发激活码
@@ -102,7 +102,6 @@ public interface HttpService {
     Observable<BaseResultEntity<LoginBean>> loginByToken(@FieldMap Map<String, String> param);
 
     //退出登录
-    @FormUrlEncoded
     @GET("passport/login/logout/")
     Observable<BaseResultEntity<JsonObject>> logout();
 

@@ -23,7 +23,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
 import com.jalrolor.fantasyallstar.app.interfaces.OnTopCommonBarListenner;
 import com.jalrolor.fantasyallstar.app.network.entity.action.account.ActivateSubject;
-import com.jalrolor.fantasyallstar.app.network.entity.action.account.RegisterSubject;
+import com.jalrolor.fantasyallstar.app.network.entity.action.account.VerCodeResendSubject;
 import com.jalrolor.fantasyallstar.app.network.http.HttpManager;
 import com.jalrolor.fantasyallstar.app.network.listener.HttpOnNextListener;
 import com.jalrolor.fantasyallstar.app.ui.activitys.LoginActivity;
@@ -194,7 +194,7 @@ public class RegisterPhoneActivity extends RxBaseActivity implements OnTopCommon
     private void resendVerificationCode() {
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("resendToken",activateToken);
-        RegisterSubject baseSubject = new RegisterSubject(registerOnNextListener, this);
+        VerCodeResendSubject baseSubject = new VerCodeResendSubject(registerOnNextListener, this);
         baseSubject.setParam(paramMap);
         HttpManager manager = HttpManager.getInstance();
         manager.doHttpDeal(baseSubject);
