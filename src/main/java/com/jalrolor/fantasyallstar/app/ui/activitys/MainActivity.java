@@ -107,10 +107,19 @@ public class MainActivity extends RxBaseActivity {
             case TAB_NEWS:
                 return new Fragment();
             case TAB_ME:
+                if (load) {
+                    return new Fragment();
+                }
                 return new Fragment();
             case TAB_FRIEND:
+                if (load) {
+                    return new Fragment();
+                }
                 return new Fragment();
             default:
+                if (load) {
+                    return new Fragment();
+                }
                 return new Fragment();
         }
     }
