@@ -1,0 +1,42 @@
+package com.jalrolor.fantasyallstar.app.ui.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.jalrolor.fantasyallstar.AppTestRunner;
+import com.jalrolor.fantasyallstar.TestLogin;
+import com.jalrolor.fantasyallstar.app.application.FasApplication;
+import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4: logging in through LoginActivity against the server stand-in. */
+@RunWith(AppTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void loginSavesTheAccountAndReopensMainLoggedIn() throws Exception {
+        LoginActivity login = TestLogin.submit("13800000001", "123456");
+        assertTrue(login.isFinishing());
+        assertTrue(FasApplication.getInstance().isLoad());
+        assertEquals("10001", SPUtils.get(login, "fas_login_uid", ""));
+        assertEquals("星辰", SPUtils.get(login, "fas_login_name", ""));
+        assertEquals("123456", SPUtils.get(login, "fas_login_password", ""));
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordStaysWithTheServerMessage() throws Exception {
+        LoginActivity login = TestLogin.submit("13800000001", "654321");
+        assertFalse(login.isFinishing());
+        assertFalse(FasApplication.getInstance().isLoad());
+        assertEquals("登录错误", ShadowToast.getTextOfLatestToast());
+    }
+}
