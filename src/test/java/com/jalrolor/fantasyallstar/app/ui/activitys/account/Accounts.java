@@ -1,0 +1,109 @@
+package com.jalrolor.fantasyallstar.app.ui.activitys.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.jalrolor.fantasyallstar.Idle;
+import com.jalrolor.fantasyallstar.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+
+/** Test helpers of the account screens: fresh accounts registered the way a user does, toasts, the stand-in's outbox. */
+final class Accounts {
+
+    private Accounts() {
+    }
+
+    /** A phone number no test has registered yet. */
+    static String freshPhone() {
+        return String.format("139%08d", System.nanoTime() / 1000 % 100000000);
+    }
+
+    /** Types into a view of an activity. */
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife's debounce re-enables clicks there). */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** RegisterBaseActivity with account and password typed in and 下一步 tapped. */
+    static RegisterBaseActivity registerBase(String account, String password) {
+        StubServer.start();
+        RegisterBaseActivity base = Robolectric.buildActivity(RegisterBaseActivity.class).setup().get();
+        type(base, R.id.register_edittext_account, account);
+        type(base, R.id.register_edittext_password, password);
+        click(base, R.id.register_btn_next);
+        return base;
+    }
+
+    /** Confirms the SweetAlert dialog that is showing and waits for the screen to move on. */
+    static void confirm(Activity activity) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Idle.until(activity::isFinishing, 15000);
+    }
+
+    /** The activation screen a phone registration opened. */
+    static RegisterPhoneActivity phoneScreen(String account, String password) throws Exception {
+        RegisterBaseActivity base = registerBase(account, password);
+        confirm(base);
+        return Robolectric.buildActivity(RegisterPhoneActivity.class, shadowOf(base).getNextStartedActivity()).setup().get();
+    }
+
+    /** Registers and activates a phone account through the screens. */
+    static void registerPhone(String account, String password) throws Exception {
+        RegisterPhoneActivity phone = phoneScreen(account, password);
+        type(phone, R.id.register_phone_verifyCode, code(account));
+        click(phone, R.id.register_phone_done);
+        if (!Idle.until(phone::isFinishing, 15000)) {
+            throw new AssertionError("activation failed: " + toast());
+        }
+    }
+
+    /** The six-digit code last sent to the account. */
+    static String code(String account) {
+        return find("\\d{6}", StubServer.start().lastMessage(account));
+    }
+
+    /** Opens the link last sent to the account, as its owner would; returns the page. */
+    static String openLink(String account) throws Exception {
+        try (InputStream in = new URL(find("https://\\S+", StubServer.start().lastMessage(account))).openStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    private static String find(String regex, String text) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        if (!m.find()) {
+            throw new AssertionError("nothing like " + regex + " in " + text);
+        }
+        return m.group();
+    }
+
+    /** Text of the latest toast, plain or ToastUtils' own view. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+}
