@@ -216,6 +216,7 @@ public class RegisterPhoneActivity extends RxBaseActivity implements OnTopCommon
     private void jump2Login() {
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
+        finish();
     }
 
     @Override

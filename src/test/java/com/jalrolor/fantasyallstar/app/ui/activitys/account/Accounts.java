@@ -44,6 +44,14 @@ final class Accounts {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Clicks and waits for the screen to finish or for a toast; returns whether it finished. */
+    static boolean submit(Activity activity, int id) throws Exception {
+        ShadowToast.reset();
+        click(activity, id);
+        Idle.until(() -> activity.isFinishing() || ShadowToast.getLatestToast() != null, 15000);
+        return activity.isFinishing();
+    }
+
     /** RegisterBaseActivity with account and password typed in and 下一步 tapped. */
     static RegisterBaseActivity registerBase(String account, String password) {
         StubServer.start();

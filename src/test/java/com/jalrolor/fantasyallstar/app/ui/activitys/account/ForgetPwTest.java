@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalrolor.fantasyallstar.AppTestRunner;
-import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.network.exception.HttpTimeException;
@@ -29,14 +28,6 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class ForgetPwTest {
 
-    /** Clicks and waits for the screen to finish or for a toast; returns whether it finished. */
-    private static boolean submit(Activity activity, int id) throws Exception {
-        ShadowToast.reset();
-        Accounts.click(activity, id);
-        Idle.until(() -> activity.isFinishing() || ShadowToast.getLatestToast() != null, 15000);
-        return activity.isFinishing();
-    }
-
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -46,7 +37,7 @@ public class ForgetPwTest {
     private static ForgetPwCheckActivity find(String account) throws Exception {
         ForgetPwFindActivity find = Robolectric.buildActivity(ForgetPwFindActivity.class).setup().get();
         Accounts.type(find, R.id.pw_find_edit_account, account);
-        assertTrue(Accounts.toast(), submit(find, R.id.pw_find_next));
+        assertTrue(Accounts.toast(), Accounts.submit(find, R.id.pw_find_next));
         return next(find, ForgetPwCheckActivity.class);
     }
 
@@ -61,17 +52,17 @@ public class ForgetPwTest {
 
         ForgetPwFindActivity unknown = Robolectric.buildActivity(ForgetPwFindActivity.class).setup().get();
         Accounts.type(unknown, R.id.pw_find_edit_account, Accounts.freshPhone());
-        assertFalse(submit(unknown, R.id.pw_find_next));
+        assertFalse(Accounts.submit(unknown, R.id.pw_find_next));
         assertEquals(error(HttpTimeException.NO_USER_ID), Accounts.toast());
 
         ForgetPwCheckActivity check = find(account);
         assertEquals("验证码已发送到手机：" + account, ((TextView) check.findViewById(R.id.pw_check_verify_tips)).getText().toString());
         String code = Accounts.code(account);
         Accounts.type(check, R.id.pw_check_edit_verifycode, code.charAt(0) == '9' ? "1" + code.substring(1) : "9" + code.substring(1));
-        assertFalse(submit(check, R.id.pw_check_next));
+        assertFalse(Accounts.submit(check, R.id.pw_check_next));
         assertEquals(error(HttpTimeException.AUTHCODE_ERR), Accounts.toast());
         Accounts.type(check, R.id.pw_check_edit_verifycode, code);
-        assertTrue(submit(check, R.id.pw_check_next));
+        assertTrue(Accounts.submit(check, R.id.pw_check_next));
         ForgetPwResetActivity reset = next(check, ForgetPwResetActivity.class);
 
         // 返回到验证页(pwReset), 可立即重发; 再验证一次又到重设页
@@ -79,19 +70,21 @@ public class ForgetPwTest {
         ForgetPwCheckActivity again = next(reset, ForgetPwCheckActivity.class);
         assertTrue(again.findViewById(R.id.pw_check_resend).isClickable());
         Accounts.type(again, R.id.pw_check_edit_verifycode, code);
-        assertTrue(submit(again, R.id.pw_check_next));
+        assertTrue(Accounts.submit(again, R.id.pw_check_next));
         reset = next(again, ForgetPwResetActivity.class);
 
         Accounts.type(reset, R.id.pw_reset_edit_pass1, "newpass");
         Accounts.type(reset, R.id.pw_reset_edit_pass2, "newpasz");
-        assertFalse(submit(reset, R.id.pw_reset_done));
+        assertFalse(Accounts.submit(reset, R.id.pw_reset_done));
         assertEquals(error(HttpTimeException.RESETPWD_ERR), Accounts.toast());
         Accounts.type(reset, R.id.pw_reset_edit_pass2, "newpass");
-        assertTrue(submit(reset, R.id.pw_reset_done));
+        assertTrue(Accounts.submit(reset, R.id.pw_reset_done));
         assertEquals(LoginActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
 
+        ShadowToast.reset();
         assertFalse(TestLogin.submit(account, "oldpass").isFinishing());
         assertEquals(error(HttpTimeException.LOGIN_ERR), Accounts.toast());
+        ShadowToast.reset();
         assertTrue(TestLogin.submit(account, "newpass").isFinishing());
     }
 

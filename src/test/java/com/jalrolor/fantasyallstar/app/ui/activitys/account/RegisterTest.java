@@ -2,6 +2,7 @@ package com.jalrolor.fantasyallstar.app.ui.activitys.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 
+import java.util.concurrent.TimeUnit;
+
 import stubserver.StubServer;
 
 /** Jobs 1 and 2 of issue 6: registering by phone and by email, through the screens and the server stand-in. */
@@ -42,8 +45,13 @@ public class RegisterTest {
 
     @Test
     public void phoneRegistrationTakesTheSmsCodeThenLogsIn() throws Exception {
-        Accounts.registerBase("12345", "secret1");
+        // 既非手机号也非邮箱(输错一位): 不弹确认框
+        RegisterBaseActivity typo = Accounts.registerBase("13800000001", "secret1");
+        ShadowDialog.reset();
+        Accounts.type(typo, R.id.register_edittext_account, "1380000000");
+        Accounts.click(typo, R.id.register_btn_next);
         assertEquals("帐号格式不正确", Accounts.toast());
+        assertNull(ShadowDialog.getLatestDialog());
 
         String account = Accounts.freshPhone();
         RegisterBaseActivity base = Accounts.registerBase(account, "secret1");
@@ -57,26 +65,24 @@ public class RegisterTest {
         // 错误的验证码: 服务端的提示
         String code = Accounts.code(account);
         Accounts.type(phone, R.id.register_phone_verifyCode, code.charAt(0) == '9' ? "1" + code.substring(1) : "9" + code.substring(1));
-        Accounts.click(phone, R.id.register_phone_done);
-        Idle.until(() -> ShadowToast.getLatestToast() != null, 15000);
+        assertFalse(Accounts.submit(phone, R.id.register_phone_done));
         assertEquals(new HttpTimeException(HttpTimeException.KEY_INVALID).getMessage(), Accounts.toast());
-        assertFalse(phone.isFinishing());
 
         // 60秒后才能重发, 重发后发来新的验证码, 再次倒计时
         Accounts.click(phone, R.id.register_phone_resend);
         assertEquals(code, Accounts.code(account));
-        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         assertEquals("重新发送", text(phone, R.id.register_phone_resend));
         Accounts.click(phone, R.id.register_phone_resend);
         assertTrue(Idle.until(() -> !code.equals(Accounts.code(account)), 15000));
         assertEquals("重新发送（59）", text(phone, R.id.register_phone_resend));
 
         Accounts.type(phone, R.id.register_phone_verifyCode, Accounts.code(account));
-        Accounts.click(phone, R.id.register_phone_done);
-        assertTrue(Idle.until(phone::isFinishing, 15000));
+        assertTrue(Accounts.submit(phone, R.id.register_phone_done));
         assertEquals("注册成功", Accounts.toast());
         Intent login = shadowOf(phone).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        ShadowToast.reset();
         assertTrue(TestLogin.submit(account, "secret1").isFinishing());
     }
 
@@ -90,20 +96,17 @@ public class RegisterTest {
                 shadowOf(base).getNextStartedActivity()).setup().get();
         assertEquals("激活链接已发送到邮箱：" + account, text(email, R.id.register_email_tips));
 
-        Accounts.click(email, R.id.register_email_done);
-        Idle.until(() -> ShadowToast.getLatestToast() != null, 15000);
+        assertFalse(Accounts.submit(email, R.id.register_email_done));
         assertEquals("账号未激活", Accounts.toast());
-        assertFalse(email.isFinishing());
 
         // 重发即再注册一次: 新的激活链接
         String first = StubServer.start().lastMessage(account);
-        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         Accounts.click(email, R.id.register_email_resend);
         assertTrue(Idle.until(() -> !first.equals(StubServer.start().lastMessage(account)), 15000));
         assertTrue(Accounts.openLink(account).contains("账号已激活"));
 
-        Accounts.click(email, R.id.register_email_done);
-        assertTrue(Idle.until(email::isFinishing, 15000));
+        assertTrue(Accounts.submit(email, R.id.register_email_done));
         assertTrue(FasApplication.getInstance().isLoad());
         assertEquals(account, SPUtils.get(email, "fas_login_account", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(email).getNextStartedActivity().getComponent().getClassName());
