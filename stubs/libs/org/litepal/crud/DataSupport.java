@@ -27,6 +27,9 @@ public class DataSupport {
     /** The id of this object's row, 0 while it has none. */
     private long baseObjId;
 
+    /** Fields that the next updateAll writes at their default value too. */
+    private final List<String> fieldsToSetToDefault = new ArrayList<>();
+
     public static ClusterQuery where(String... conditions) {
         return new ClusterQuery(conditions, null);
     }
@@ -121,6 +124,11 @@ public class DataSupport {
         return LitePal.getDatabase().update(table(getClass()), values, whereClause(conditions), whereArgs(conditions));
     }
 
+    /** Lets updateAll write this field at its type's default (0, false, null), which it skips otherwise. */
+    public void setToDefault(String fieldName) {
+        fieldsToSetToDefault.add(fieldName);
+    }
+
     /** Deletes this object's row, if it has one. */
     public int delete() {
         if (baseObjId <= 0) {
@@ -145,7 +153,7 @@ public class DataSupport {
             for (Field field : LitePal.getColumns(getClass())) {
                 Object value = field.get(this);
                 if (field.getName().equalsIgnoreCase("id")
-                        || changedOnly && (value == null || value.equals(false) || value instanceof Number && ((Number) value).doubleValue() == 0)) {
+                        || changedOnly && !fieldsToSetToDefault.contains(field.getName()) && (value == null || value.equals(false) || value instanceof Number && ((Number) value).doubleValue() == 0)) {
                     continue;
                 }
                 if (value == null) values.putNull(field.getName());

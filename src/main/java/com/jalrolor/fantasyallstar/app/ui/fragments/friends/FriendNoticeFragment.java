@@ -153,6 +153,7 @@ public class FriendNoticeFragment extends Fragment {
                 // this friend and account.
                 IMManager.getInstance().responseAddFriend(true, tag);
                 tag.setUnRead(0);
+                tag.setToDefault("unRead");
                 tag.updateAll("targetId=? and myUid=?", tag.getTargetId(), myUid);
                 List<FriendNotice> friendNoticeList = DataSupport.where("myUid = ? ", myUid).find(FriendNotice.class);
                 EventBus.getDefault().post(new ImUnReadEvent(ImUtils.hasUnRead(friendNoticeList)));
