@@ -172,7 +172,7 @@ public class AtlasActivity extends FragmentActivity implements OnTopCommonBarLis
                 /**
                  * 弹出点评输入框并唤起软键盘
                  */
-                mCommentPopWin.showAtLocation(findViewById(R.id.atlas_bg),
+                mCommentPopWin.showAtLocation((View) findViewById(R.id.atlas_bg),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 // In touch mode requestFocus succeeds only on views focusable in touch mode, and
                 // the popup is shown first so the edit text is attached when it asks for focus.

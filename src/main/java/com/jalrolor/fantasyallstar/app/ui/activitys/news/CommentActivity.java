@@ -144,7 +144,7 @@ public class CommentActivity extends FragmentActivity implements OnTopCommonBarL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.comment_temp_edittext:
-                mCommentPopWin.showAtLocation(findViewById(R.id.comment_bg),
+                mCommentPopWin.showAtLocation((View) findViewById(R.id.comment_bg),
                         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 // Focus setup must follow showAtLocation so the edit text is attached when it
                 // requests focus.
