@@ -13,6 +13,10 @@ import android.widget.TextView;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.FasApplication;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
+import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendUnloadFragment;
+import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
+import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunUnloadFragment;
+import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragMainRelativeLayout;
 import com.jalrolor.fantasyallstar.imCore.events.ImUnReadEvent;
@@ -110,17 +114,17 @@ public class MainActivity extends RxBaseActivity {
                 if (load) {
                     return new Fragment();
                 }
-                return new Fragment();
+                return MeUnloadFragment.getInstance();
             case TAB_FRIEND:
                 if (load) {
                     return new Fragment();
                 }
-                return new Fragment();
+                return FriendUnloadFragment.getInstance();
             default:
                 if (load) {
-                    return new Fragment();
+                    return GetFunFragment.getInstance();
                 }
-                return new Fragment();
+                return GetFunUnloadFragment.getInstance();
         }
     }
 

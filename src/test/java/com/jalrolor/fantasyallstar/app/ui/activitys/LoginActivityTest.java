@@ -11,9 +11,11 @@ import com.jalrolor.fantasyallstar.AppTestRunner;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.application.FasApplication;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: logging in through LoginActivity against the server stand-in. */
@@ -28,8 +30,11 @@ public class LoginActivityTest {
         assertEquals("10001", SPUtils.get(login, "fas_login_uid", ""));
         assertEquals("星辰", SPUtils.get(login, "fas_login_name", ""));
         assertEquals("123456", SPUtils.get(login, "fas_login_password", ""));
-        Intent main = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.changeTab(MainActivity.TAB_GETFUN);
+        assertTrue(MainActivityTest.shown(main) instanceof GetFunFragment);
     }
 
     @Test
