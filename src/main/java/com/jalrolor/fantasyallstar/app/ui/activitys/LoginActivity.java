@@ -26,6 +26,8 @@ import com.jalrolor.fantasyallstar.app.network.listener.HttpOnNextListener;
 import com.jalrolor.fantasyallstar.app.tools.LogUtils;
 import com.jalrolor.fantasyallstar.app.tools.MD5;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+import com.jalrolor.fantasyallstar.app.ui.activitys.account.ForgetPwFindActivity;
+import com.jalrolor.fantasyallstar.imCore.im.IMEngineService;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
 
 import java.util.HashMap;
@@ -74,6 +76,9 @@ public class LoginActivity extends RxBaseActivity {
             //记录登录状态
             FasApplication.getInstance().setLoad(true);
             LogUtils.i("APP登录UID=" + loginBean.getUid());
+
+            Intent imServiceItent = new Intent(LoginActivity.this, IMEngineService.class);
+            startService(imServiceItent);
 
             //关闭已打开的主界面
             AppManager.getAppManager().finishActivity(MainActivity.class);
@@ -133,6 +138,7 @@ public class LoginActivity extends RxBaseActivity {
                 LoginAccount();
                 break;
             case R.id.login_forget_pw:
+                startActivity(new Intent(this, ForgetPwFindActivity.class));
                 break;
             case R.id.login_fast_register:
                 break;

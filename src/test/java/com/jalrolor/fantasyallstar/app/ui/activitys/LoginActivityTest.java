@@ -12,6 +12,7 @@ import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.application.FasApplication;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
+import com.jalrolor.fantasyallstar.imCore.im.IMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,8 @@ public class LoginActivityTest {
         assertEquals("123456", SPUtils.get(login, "fas_login_password", ""));
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        TestLogin.runImService();
+        assertTrue(IMManager.getInstance().isImOpen());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.changeTab(MainActivity.TAB_GETFUN);
         assertTrue(MainActivityTest.shown(main) instanceof GetFunFragment);
