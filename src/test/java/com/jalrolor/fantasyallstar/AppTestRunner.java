@@ -27,15 +27,23 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     /**
-     * Each test starts with ButterKnife's clicks enabled, as a fresh app does: the re-enable that a
-     * click posts to the main looper is dropped when the looper is reset after a test.
+     * Each test starts as a new process of the app would, where Robolectric resets only Android's
+     * state: ButterKnife's clicks enabled (the re-enable that a click posts to the main looper is
+     * dropped when the looper is reset) and AppManager's activity stack empty.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        Field enabled = bootstrappedMethod.getDeclaringClass().getClassLoader()
-                .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        ClassLoader app = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        Field enabled = app.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Class<?> appManager = app.loadClass("com.jalrolor.fantasyallstar.app.application.AppManager");
+        Object stack = appManager.getMethod("getAppManager").invoke(null);
+        Method current = appManager.getMethod("currentActivity");
+        Method remove = appManager.getMethod("removeActivity", app.loadClass("android.app.Activity"));
+        for (Object activity; (activity = current.invoke(stack)) != null; ) {
+            remove.invoke(stack, activity);
+        }
     }
 }

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.AppManager;
+import com.jalrolor.fantasyallstar.app.application.FasApplication;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.LoginBean;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.VersionBean;
@@ -28,6 +29,7 @@ import com.jalrolor.fantasyallstar.app.network.listener.HttpOnNextListener;
 import com.jalrolor.fantasyallstar.app.tools.LogUtils;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.FasAlertDialog;
+import com.jalrolor.fantasyallstar.imCore.im.IMEngineService;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
 import com.bumptech.glide.Glide;
 import com.tencent.android.tpush.XGPushClickedResult;
@@ -69,6 +71,9 @@ public class WelcomeActivity extends RxBaseActivity {
                 SPUtils.put(getApplicationContext(), "fas_login_token", loginBean.getToken().trim());
                 SPUtils.put(getApplicationContext(), "fas_login_uid", loginBean.getUid().trim());
             }
+            //记录登录状态并启动IM服务
+            FasApplication.getInstance().setLoad(true);
+            startService(new Intent(WelcomeActivity.this, IMEngineService.class));
             Intent intent = new Intent(WelcomeActivity.this, MainActivity.class);
             startActivity(intent);
             finish();
@@ -234,6 +239,12 @@ public class WelcomeActivity extends RxBaseActivity {
             // If MainActivity already exists, nothing new is started and this activity only
             // finishes, which returns to the existing one.
             if (!AppManager.getAppManager().existsActivity(MainActivity.class)) {
+                //保存过token时先用token登录, 由loginByTkOnNextListener进入主页或登录页
+                String token = (String) SPUtils.get(this, "fas_login_token", "");
+                if (!token.equals("")) {
+                    loginByToken(token);
+                    return;
+                }
                 Intent intent = new Intent(WelcomeActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
