@@ -14,9 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -75,7 +75,7 @@ final class Accounts {
         return Robolectric.buildActivity(RegisterPhoneActivity.class, shadowOf(base).getNextStartedActivity()).setup().get();
     }
 
-    /** Registers and activates a phone account through the screens. */
+    /** Registers and activates a phone account through the screens (its toast cleared, ready for TestLogin). */
     static void registerPhone(String account, String password) throws Exception {
         RegisterPhoneActivity phone = phoneScreen(account, password);
         type(phone, R.id.register_phone_verifyCode, code(account));
@@ -83,6 +83,7 @@ final class Accounts {
         if (!Idle.until(phone::isFinishing, 15000)) {
             throw new AssertionError("activation failed: " + toast());
         }
+        ShadowToast.reset();
     }
 
     /** The six-digit code last sent to the account. */
@@ -92,8 +93,18 @@ final class Accounts {
 
     /** Opens the link last sent to the account, as its owner would; returns the page. */
     static String openLink(String account) throws Exception {
-        try (InputStream in = new URL(find("https://\\S+", StubServer.start().lastMessage(account))).openStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        return new String(fetch(find("https://\\S+", StubServer.start().lastMessage(account))), "UTF-8");
+    }
+
+    /** The body of an HTTPS GET to the stand-in. */
+    static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
         }
     }
 

@@ -1,0 +1,84 @@
+package com.jalrolor.fantasyallstar.app.ui.activitys.account;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jalrolor.fantasyallstar.AppTestRunner;
+import com.jalrolor.fantasyallstar.Idle;
+import com.jalrolor.fantasyallstar.R;
+import com.jalrolor.fantasyallstar.TestLogin;
+import com.jalrolor.fantasyallstar.app.network.exception.HttpTimeException;
+import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Job 6 of issue 6: editing the profile (sex, sign, a new head uploaded through uploadImage). */
+@RunWith(AppTestRunner.class)
+public class UserInfoSetTest {
+
+    private static int icon(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Taps the take-photo icon and answers the picker with the image file. */
+    private static void pick(UserInfoSetActivity info, File image) {
+        Accounts.click(info, R.id.user_info_take_photo);
+        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        ShadowToast.reset();
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    @Test
+    public void profileShowsTheLoginAndSavesSexSignAndANewHead() throws Exception {
+        String account = Accounts.freshPhone();
+        Accounts.registerPhone(account, "secret4");
+        TestLogin.login(account, "secret4");
+        UserInfoSetActivity info = Robolectric.buildActivity(UserInfoSetActivity.class).setup().get();
+        String uid = (String) SPUtils.get(info, "fas_login_uid", "");
+        assertEquals("玩家" + uid, ((TextView) info.findViewById(R.id.user_info_nickname)).getText().toString());
+        assertEquals(R.mipmap.user_info_sex_girl_on, icon(info, R.id.user_info_sex_girl));
+        assertEquals(R.mipmap.user_info_sex_man_off, icon(info, R.id.user_info_sex_man));
+
+        Accounts.click(info, R.id.user_info_sex_man);
+        Accounts.type(info, R.id.user_info_sign, "今天也要赢");
+        Accounts.click(info, R.id.topbar_common_right_done);
+        assertTrue(info.isFinishing());
+        assertEquals("1", SPUtils.get(info, "fas_login_sex", ""));
+
+        UserInfoSetActivity again = Robolectric.buildActivity(UserInfoSetActivity.class).setup().get();
+        assertEquals(R.mipmap.user_info_sex_man_on, icon(again, R.id.user_info_sex_man));
+        assertEquals(R.mipmap.user_info_sex_girl_off, icon(again, R.id.user_info_sex_girl));
+        assertEquals("今天也要赢", ((TextView) again.findViewById(R.id.user_info_sign)).getText().toString());
+
+        File image = File.createTempFile("head", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        // 登录已失效: 服务端拒绝, 头像不变
+        String token = (String) SPUtils.get(again, "fas_login_token", "");
+        SPUtils.put(again, "fas_login_token", "expired");
+        pick(again, image);
+        assertTrue(Idle.until(() -> ShadowToast.getLatestToast() != null, 15000));
+        assertEquals(new HttpTimeException(HttpTimeException.TOKEN_ERR).getMessage(), Accounts.toast());
+        assertEquals("0", SPUtils.get(again, "fas_login_headid", ""));
+
+        SPUtils.put(again, "fas_login_token", token);
+        pick(again, image);
+        assertTrue(Idle.until(() -> uid.equals(SPUtils.get(again, "fas_login_headid", "")), 15000));
+        assertArrayEquals(Files.readAllBytes(image.toPath()),
+                Accounts.fetch("https://cdn.example/public/app/head/head_64/" + uid + ".png"));
+    }
+}
