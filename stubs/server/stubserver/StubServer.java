@@ -166,6 +166,12 @@ public class StubServer {
         return box == null || box.isEmpty() ? null : box.get(box.size() - 1);
     }
 
+    /** The device stats (passport/stat) last sent for the account, or null. */
+    public synchronized Map<String, String> device(String account) {
+        User u = byAccount.get(account);
+        return u == null ? null : u.device;
+    }
+
     private void open() throws Exception {
         char[] pass = "changeit".toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");

@@ -1,0 +1,95 @@
+package com.jalrolor.fantasyallstar.imCore.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalrolor.fantasyallstar.AppTestRunner;
+import com.jalrolor.fantasyallstar.Idle;
+import com.jalrolor.fantasyallstar.R;
+import com.jalrolor.fantasyallstar.TestLogin;
+import com.jalrolor.fantasyallstar.imCore.ImPeer;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMMessageType;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.NotifyUserMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Chat between the app (星辰, 10001) and 白夜 (10002) driven over IM. */
+@RunWith(AppTestRunner.class)
+public class ChatActivityTest {
+
+    @Test
+    public void chatBothWaysLiveAndOfflineWithEmotions() throws Exception {
+        long t0 = System.currentTimeMillis();
+        ImPeer peer = ImPeer.login("tester@example.com", "123456");
+        try {
+            // 星辰 is offline: the message waits on the server until the app's IM login
+            peer.say("离线时发的", "10001");
+            System.out.println("T peer " + (System.currentTimeMillis() - t0));
+            TestLogin.login("13800000001", "123456");
+            System.out.println("T login " + (System.currentTimeMillis() - t0));
+            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                    .putExtra("intent_chatActivity", "{\"name\":\"老搭档\",\"uid\":\"10002\"}")).setup().get();
+            ListView list = chat.findViewById(R.id.chat_msg_listview);
+            assertTrue(Idle.until(() -> lastText(list).equals("离线时发的"), 5000));
+
+            // live, from the friend
+            peer.say("在吗", "10001");
+            assertTrue(Idle.until(() -> lastText(list).equals("在吗"), 5000));
+
+            // an empty message is not sent
+            EditText input = chat.findViewById(R.id.chat_input_editText);
+            input.setText("   ");
+            click(chat, R.id.chat_input_send);
+            int count = list.getAdapter().getCount();
+
+            // an emotion from the panel, sent with text: shown once the server echoes it
+            click(chat, R.id.chat_input_emoji);
+            Idle.until(() -> chat.findViewById(R.id.chat_bottom_emmotion_layout).getVisibility() == View.VISIBLE, 1000);
+            GridView grid = (GridView) ((android.view.ViewGroup) chat.findViewById(R.id.chat_emotion_viewpager)).getChildAt(0);
+            input.setText("好的");
+            input.setSelection(2);
+            grid.performItemClick(null, 0, 0);
+            assertEquals("好的[微笑]", input.getText().toString());
+            click(chat, R.id.chat_input_send);
+            assertEquals("", input.getText().toString());
+            assertEquals("好的[微笑]", NotifyUserMessage.ADAPTER.decode(peer.expect(IMMessageType.IM_NOTIFY_MESSAGE.getValue())).msg_content.utf8());
+            assertTrue(Idle.until(() -> list.getAdapter().getCount() == count + 1, 5000));
+            TextView mine = last(list).findViewById(R.id.chat_item_me_msg_text);
+            assertEquals("好的[微笑]", mine.getText().toString());
+            assertEquals(1, ((Spanned) mine.getText()).getSpans(0, mine.length(), ImageSpan.class).length);
+        } finally {
+            peer.close();
+        }
+    }
+
+    private static void click(ChatActivity chat, int id) {
+        chat.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View last(ListView list) {
+        int n = list.getAdapter().getCount();
+        return list.getAdapter().getView(n - 1, null, list);
+    }
+
+    private static String lastText(ListView list) {
+        if (list.getAdapter() == null || list.getAdapter().getCount() == 0) return "";
+        TextView friend = last(list).findViewById(R.id.chat_item_friend_msg_text);
+        return friend == null ? "" : friend.getText().toString();
+    }
+}
