@@ -34,14 +34,11 @@ public class ChatActivityTest {
 
     @Test
     public void chatBothWaysLiveAndOfflineWithEmotions() throws Exception {
-        long t0 = System.currentTimeMillis();
         ImPeer peer = ImPeer.login("tester@example.com", "123456");
         try {
             // 星辰 is offline: the message waits on the server until the app's IM login
             peer.say("离线时发的", "10001");
-            System.out.println("T peer " + (System.currentTimeMillis() - t0));
             TestLogin.login("13800000001", "123456");
-            System.out.println("T login " + (System.currentTimeMillis() - t0));
             ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                     .putExtra("intent_chatActivity", "{\"name\":\"老搭档\",\"uid\":\"10002\"}")).setup().get();
             ListView list = chat.findViewById(R.id.chat_msg_listview);
