@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.FasApplication;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
+import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeFragment;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragMainRelativeLayout;
 import com.jalrolor.fantasyallstar.imCore.events.ImUnReadEvent;
@@ -108,7 +109,7 @@ public class MainActivity extends RxBaseActivity {
                 return new Fragment();
             case TAB_ME:
                 if (load) {
-                    return new Fragment();
+                    return MeFragment.getInstance();
                 }
                 return new Fragment();
             case TAB_FRIEND:

@@ -1,5 +1,6 @@
 package com.jalrolor.fantasyallstar.app.ui.activitys.meInfo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -148,7 +149,30 @@ public class RecordDetailsActivity extends RxBaseActivity implements OnTopCommon
         money.setText("" + totalMoney);
 
         RecorDetailsAdapter adapter = new RecorDetailsAdapter(this, players, uid, totalDamage, isWin, friendUserList);
+        adapter.setOnItemClickListener(new RecorDetailsAdapter.OnRecordItemClickListener() {
+            @Override
+            public void onHeadIconClick(View v, BattleDetailsBean.PlayerDataBean player) {
+                openPlayer(player);
+            }
+
+            @Override
+            public void onNameClick(View v, BattleDetailsBean.PlayerDataBean player) {
+                openPlayer(player);
+            }
+        });
         recordList.setAdapter(adapter);
+    }
+
+    /**
+     * 打开该玩家的战绩, 电脑玩家没有战绩
+     */
+    private void openPlayer(BattleDetailsBean.PlayerDataBean player) {
+        if (player.getIsAi() == 1) {
+            return;
+        }
+        Intent intent = new Intent(this, PlayerRecordActivity.class);
+        intent.putExtra("playerUid", player.getPlayerID());
+        startActivity(intent);
     }
 
     @Override
