@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -56,8 +57,10 @@ public class ChatActivityTest {
 
             // an emotion from the panel, sent with text: shown once the server echoes it
             click(chat, R.id.chat_input_emoji);
-            Idle.until(() -> chat.findViewById(R.id.chat_bottom_emmotion_layout).getVisibility() == View.VISIBLE, 1000);
-            GridView grid = (GridView) ((android.view.ViewGroup) chat.findViewById(R.id.chat_emotion_viewpager)).getChildAt(0);
+            ViewGroup pager = chat.findViewById(R.id.chat_emotion_viewpager);
+            assertTrue(Idle.until(() -> chat.findViewById(R.id.chat_bottom_emmotion_layout).getVisibility() == View.VISIBLE
+                    && pager.getChildCount() > 0, 2000));
+            GridView grid = (GridView) pager.getChildAt(0);
             input.setText("好的");
             input.setSelection(2);
             grid.performItemClick(null, 0, 0);
