@@ -21,8 +21,11 @@ import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.imCore.ImPeer;
+import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMMessageType;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.NotifyUserMessage;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,7 @@ public class ChatActivityTest {
             // 星辰 is offline: the message waits on the server until the app's IM login
             peer.say("离线时发的", "10001");
             TestLogin.login("13800000001", "123456");
+            Idle.until(() -> ChatEmotionUtils.rex != null, 5000); // the service parses emotion.xml on a thread of its own
             ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                     .putExtra("intent_chatActivity", "{\"name\":\"老搭档\",\"uid\":\"10002\"}")).setup().get();
             ListView list = chat.findViewById(R.id.chat_msg_listview);
@@ -57,6 +61,7 @@ public class ChatActivityTest {
 
             // an emotion from the panel, sent with text: shown once the server echoes it
             click(chat, R.id.chat_input_emoji);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the panel shows 100 ms after the keyboard hides
             ViewGroup pager = chat.findViewById(R.id.chat_emotion_viewpager);
             assertTrue(Idle.until(() -> chat.findViewById(R.id.chat_bottom_emmotion_layout).getVisibility() == View.VISIBLE
                     && pager.getChildCount() > 0, 2000));
