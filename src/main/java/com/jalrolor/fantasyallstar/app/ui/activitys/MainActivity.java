@@ -13,12 +13,19 @@ import android.widget.TextView;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.FasApplication;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
+import com.jalrolor.fantasyallstar.app.tools.FasUtils;
+import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+import com.jalrolor.fantasyallstar.app.ui.activitys.account.IntegralCenterActivity;
+import com.jalrolor.fantasyallstar.app.ui.activitys.account.UserInfoSetActivity;
 import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragMainRelativeLayout;
+import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.bumptech.glide.Glide;
 import com.jalrolor.fantasyallstar.imCore.events.ImUnReadEvent;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -42,6 +49,10 @@ public class MainActivity extends RxBaseActivity {
     DragLayout mainDragLayout;//侧滑菜单
     @BindView(R.id.main_drag_main)
     DragMainRelativeLayout mainDragMain;
+    @BindView(R.id.main_menu_head_icon)
+    CustomShapeImageView mainMenuHeadIcon;//侧滑菜单的头像
+    @BindView(R.id.main_menu_name)
+    TextView mainMenuName;
     @BindView(R.id.main_tab_friend_tips)
     ImageView mainTabFriendTips;//好友标签的未读红点
     @BindView(R.id.main_tab_news)
@@ -87,6 +98,44 @@ public class MainActivity extends RxBaseActivity {
             setTabFragments();
             changeTab(currentTab);
         }
+        setMenuUser();
+    }
+
+    /**
+     * 侧滑菜单显示保存的头像和昵称
+     */
+    private void setMenuUser() {
+        if (FasApplication.getInstance().isLoad()) {
+            String headId = (String) SPUtils.get(this, "fas_login_headid", "");
+            Glide.with(this)
+                    .load(FasUtils.getCMSImageUri(headId, FasConstant.CMS_ICON_HEAD))
+                    .error(R.mipmap.user_head_icon_default)
+                    .into(mainMenuHeadIcon);
+            mainMenuName.setText((String) SPUtils.get(this, "fas_login_name", ""));
+        } else {
+            mainMenuHeadIcon.setImageResource(R.mipmap.user_head_icon_default);
+            mainMenuName.setText(R.string.main_menu_unload);
+        }
+    }
+
+    /**
+     * 侧滑菜单: 个人资料和积分中心需要登录, 未登录时打开登录页
+     */
+    @OnClick({R.id.main_menu_userinfo, R.id.main_menu_integral, R.id.main_menu_set})
+    public void onMenuClick(View view) {
+        boolean load = FasApplication.getInstance().isLoad();
+        switch (view.getId()) {
+            case R.id.main_menu_userinfo:
+                startActivity(new Intent(this, load ? UserInfoSetActivity.class : LoginActivity.class));
+                break;
+            case R.id.main_menu_integral:
+                startActivity(new Intent(this, load ? IntegralCenterActivity.class : LoginActivity.class));
+                break;
+            case R.id.main_menu_set:
+                startActivity(new Intent(this, SetActivity.class));
+                break;
+        }
+        mainDragLayout.close();
     }
 
     /**

@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragMainRelativeLayout;
+import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
 
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
@@ -25,6 +26,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
   private View viewTabGetfun;
 
+  private View viewMenuUserinfo;
+
+  private View viewMenuIntegral;
+
+  private View viewMenuSet;
+
   @UiThread
   public MainActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -32,6 +39,32 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     View view;
     target.mainDragLayout = Utils.findRequiredViewAsType(source, R.id.main_drag_layout, "field 'mainDragLayout'", DragLayout.class);
     target.mainDragMain = Utils.findRequiredViewAsType(source, R.id.main_drag_main, "field 'mainDragMain'", DragMainRelativeLayout.class);
+    target.mainMenuHeadIcon = Utils.findRequiredViewAsType(source, R.id.main_menu_head_icon, "field 'mainMenuHeadIcon'", CustomShapeImageView.class);
+    target.mainMenuName = Utils.findRequiredViewAsType(source, R.id.main_menu_name, "field 'mainMenuName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.main_menu_userinfo, "method 'onMenuClick'");
+    viewMenuUserinfo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMenuClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_menu_integral, "method 'onMenuClick'");
+    viewMenuIntegral = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMenuClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.main_menu_set, "method 'onMenuClick'");
+    viewMenuSet = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMenuClick(p0);
+      }
+    });
     target.mainTabFriendTips = Utils.findRequiredViewAsType(source, R.id.main_tab_friend_tips, "field 'mainTabFriendTips'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.main_tab_news, "field 'mainTabNews' and method 'onTabClick'");
     target.mainTabNews = Utils.castView(view, R.id.main_tab_news, "field 'mainTabNews'", TextView.class);
@@ -79,6 +112,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
     target.mainDragLayout = null;
     target.mainDragMain = null;
+    target.mainMenuHeadIcon = null;
+    target.mainMenuName = null;
     target.mainTabFriendTips = null;
     target.mainTabNews = null;
     target.mainTabMe = null;
@@ -93,6 +128,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     viewTabFriend = null;
     viewTabGetfun.setOnClickListener(null);
     viewTabGetfun = null;
+    viewMenuUserinfo.setOnClickListener(null);
+    viewMenuUserinfo = null;
+    viewMenuIntegral.setOnClickListener(null);
+    viewMenuIntegral = null;
+    viewMenuSet.setOnClickListener(null);
+    viewMenuSet = null;
 
     this.target = null;
   }

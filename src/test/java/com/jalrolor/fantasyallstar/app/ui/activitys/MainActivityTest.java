@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Job 3: MainActivity's tabs, logged out, and the unread dot on the 好友 tab. */
+/** Job 3: MainActivity's tabs and side menu, logged out, and the unread dot on the 好友 tab. */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 
@@ -47,6 +47,11 @@ public class MainActivityTest {
 
         shadowOf(getMainLooper()).idle();
         main.findViewById(R.id.friend_unload_login_btn).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.main_menu_integral).performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
