@@ -27,6 +27,7 @@ import com.jalrolor.fantasyallstar.app.tools.LogUtils;
 import com.jalrolor.fantasyallstar.app.tools.MD5;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
 import com.jalrolor.fantasyallstar.app.ui.activitys.account.ForgetPwFindActivity;
+import com.jalrolor.fantasyallstar.app.ui.activitys.account.RegisterBaseActivity;
 import com.jalrolor.fantasyallstar.imCore.im.IMEngineService;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
 
@@ -141,6 +142,7 @@ public class LoginActivity extends RxBaseActivity {
                 startActivity(new Intent(this, ForgetPwFindActivity.class));
                 break;
             case R.id.login_fast_register:
+                startActivity(new Intent(this, RegisterBaseActivity.class));
                 break;
         }
     }
