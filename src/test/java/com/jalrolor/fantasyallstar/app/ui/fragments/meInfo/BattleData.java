@@ -21,17 +21,22 @@ import java.util.List;
  */
 final class BattleData {
     String id, map, hero, day;
-    int pve, len, k, d, a, teamKills, enemyKills;
+    /** m: the best multi-kill of the battle */
+    int pve, len, k, d, a, m, teamKills, enemyKills;
     boolean won;
     /** The stand-in's rating of a player's line: (3k + 1.5a - 1.2d + 4 if won) / 2, rounded to halves, 1..20. */
     double rating;
 
-    static List<BattleData> of(String uid) throws Exception {
-        File file = new File(System.getProperty("stub.data", "stubs/server/data"), "battles.json");
-        JsonArray all;
+    /** One of the stand-in's data files. */
+    static JsonObject file(String name) throws Exception {
+        File file = new File(System.getProperty("stub.data", "stubs/server/data"), name);
         try (InputStreamReader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-            all = new JsonParser().parse(in).getAsJsonObject().getAsJsonArray("battles");
+            return new JsonParser().parse(in).getAsJsonObject();
         }
+    }
+
+    static List<BattleData> of(String uid) throws Exception {
+        JsonArray all = file("battles.json").getAsJsonArray("battles");
         List<BattleData> list = new ArrayList<>();
         for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
@@ -55,6 +60,7 @@ final class BattleData {
                 b.k = Integer.parseInt(f[2]);
                 b.d = Integer.parseInt(f[3]);
                 b.a = Integer.parseInt(f[4]);
+                b.m = Integer.parseInt(f[5]);
                 // camp 0 is the first half of the lines; "win" is the winning camp
                 b.won = (i < lines.size() / 2 ? 0 : 1) == o.get("win").getAsInt();
                 b.rating = Math.max(1, Math.min(20, Math.round(3 * b.k + 1.5 * b.a - 1.2 * b.d + (b.won ? 4 : 0)) / 2.0));
