@@ -159,8 +159,10 @@ public class MeRecordFragment extends Fragment {
         getRecordOverView(paramsMap_winRate);
     }
 
-    //按当前筛选类型重新加载
+    //按当前筛选类型从第0页重新加载
     public void refreshData() {
+        isAppend = false;
+        currentPageNum = 0;
         Map<String,String> paramsMap_recordList = new HashMap<>();
         paramsMap_recordList.put("uid",uid.trim());
         paramsMap_recordList.put("filtertype",currentFilterType);
@@ -315,8 +317,8 @@ public class MeRecordFragment extends Fragment {
         // The host activity must be an RxBaseActivity, or this cast throws.
         BattleListSubject battleListSubject = new BattleListSubject(battleListOnNextListener,(RxBaseActivity) getActivity());
 
-        //url 后拼接筛选类型和页码
-        String saveUrl = battleListSubject.getUrl()+currentFilterType+currentPageNum;
+        //url 后拼接用户、筛选类型和页码
+        String saveUrl = battleListSubject.getUrl()+uid+currentFilterType+currentPageNum;
         battleListSubject.setUrl(saveUrl);
 
         battleListSubject.setParam(paramsMap);

@@ -9,16 +9,19 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jalrolor.fantasyallstar.AppTestRunner;
 import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.ui.activitys.MainActivity;
+import com.jalrolor.fantasyallstar.app.ui.adapters.MeRecordAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,7 +63,11 @@ public class MeFragmentTest {
         assertEquals(3, tabs.getChildCount());
         assertEquals("资产", ((TextView) tabs.getChildAt(2)).getText().toString());
 
-        // a pull down with the app bar open asks again for the header and every page
+        // a pull down with the app bar open asks again for the header and every page; the battles start again from page 0
+        RecyclerView records = main.findViewById(R.id.swipe_target);
+        assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 51, 15000));
+        ((SwipeToLoadLayout) main.findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
+        assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 71, 15000));
         name.setText("");
         TextView coin = main.findViewById(R.id.me_assets_coin);
         coin.setText("");
@@ -79,6 +86,8 @@ public class MeFragmentTest {
         }
         frames(100);
         assertTrue(name.getText().length() > 0 && coin.getText().length() > 0);
+        assertEquals(51, records.getAdapter().getItemCount());
+        assertEquals(BattleData.of("10001").get(0).id, ((MeRecordAdapter) records.getAdapter()).getRecordInfoBeanList().get(1).getGameID());
         assertEquals("星辰", name.getText().toString());
     }
 
