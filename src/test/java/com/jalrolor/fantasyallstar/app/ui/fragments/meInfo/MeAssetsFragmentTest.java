@@ -60,7 +60,8 @@ public class MeAssetsFragmentTest {
         assertEquals(WebHeroInfoActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(owned.toArray()[1], page.getBundleExtra("WebHeroInfoActivity").getString("heroName"));
 
-        // the arrow opens the catalogue
+        // the arrow, named by its numeric id in the code, opens the catalogue
+        assertEquals(2131558968, R.id.me_assets_more_arror);
         main.findViewById(R.id.me_assets_more_arror).performClick();
         Intent catalogue = shadowOf(main).getNextStartedActivity();
         HeroDetailsActivity heroes = Robolectric.buildActivity(HeroDetailsActivity.class, catalogue).setup().get();
