@@ -34,8 +34,15 @@ public class ForgetPwTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The find screen as the login screen's 忘记密码 opens it. */
+    private static ForgetPwFindActivity findScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Accounts.click(login, R.id.login_forget_pw);
+        return next(login, ForgetPwFindActivity.class);
+    }
+
     private static ForgetPwCheckActivity find(String account) throws Exception {
-        ForgetPwFindActivity find = Robolectric.buildActivity(ForgetPwFindActivity.class).setup().get();
+        ForgetPwFindActivity find = findScreen();
         Accounts.type(find, R.id.pw_find_edit_account, account);
         assertTrue(Accounts.toast(), Accounts.submit(find, R.id.pw_find_next));
         return next(find, ForgetPwCheckActivity.class);
@@ -50,7 +57,7 @@ public class ForgetPwTest {
         String account = Accounts.freshPhone();
         Accounts.registerPhone(account, "oldpass");
 
-        ForgetPwFindActivity unknown = Robolectric.buildActivity(ForgetPwFindActivity.class).setup().get();
+        ForgetPwFindActivity unknown = findScreen();
         Accounts.type(unknown, R.id.pw_find_edit_account, Accounts.freshPhone());
         assertFalse(Accounts.submit(unknown, R.id.pw_find_next));
         assertEquals(error(HttpTimeException.NO_USER_ID), Accounts.toast());

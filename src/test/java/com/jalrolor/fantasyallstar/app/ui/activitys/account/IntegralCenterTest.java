@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,6 +21,7 @@ import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+import com.jalrolor.fantasyallstar.app.ui.activitys.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +38,8 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 public class IntegralCenterTest {
 
-    private static IntegralCenterActivity open() throws Exception {
-        IntegralCenterActivity center = Robolectric.buildActivity(IntegralCenterActivity.class).setup().get();
+    private static IntegralCenterActivity open(Intent intent) throws Exception {
+        IntegralCenterActivity center = Robolectric.buildActivity(IntegralCenterActivity.class, intent).setup().get();
         RecyclerView list = center.findViewById(R.id.integral_center_recyclerview);
         assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() >= 3, 15000));
         return center;
@@ -74,8 +76,10 @@ public class IntegralCenterTest {
     public void claimingAWayAddsItsPointsOnceAndTheGrowthChartFollows() throws Exception {
         String account = Accounts.freshPhone();
         Accounts.registerPhone(account, "secret3");
-        TestLogin.login(account, "secret3");
-        IntegralCenterActivity center = open();
+        MainActivity main = TestLogin.login(account, "secret3");
+        Accounts.click(main, R.id.main_menu_integral);
+        Intent fromMenu = shadowOf(main).getNextStartedActivity();
+        IntegralCenterActivity center = open(fromMenu);
         assertEquals("0", total(center));
         assertTrue(chart(growth(center)).contains("LV1  0"));
 
@@ -90,7 +94,7 @@ public class IntegralCenterTest {
         assertEquals("1", SPUtils.get(center, "fas_login_level", ""));
 
         // 另一处领取后, 下拉刷新重新读取总积分
-        IntegralCenterActivity other = open();
+        IntegralCenterActivity other = open(fromMenu);
         assertFalse(claim(other, 1).isClickable());
         claim(other, 2).performClick();
         assertTrue(Idle.until(() -> total(other).equals("30"), 15000));
@@ -101,15 +105,16 @@ public class IntegralCenterTest {
             refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 100, 10 + i * 40, 0));
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, 410, 0));
-        // 下拉头的回弹一帧一帧地跟着时钟走, 不能一次 idle 到底
+        // 下拉头的回弹跟着时钟一帧一帧地走(一次 idle 到底会在同一时刻原地打转): 让时钟走够3秒
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 15000; !total(center).equals("30") && System.currentTimeMillis() < end; ) {
+        long settled = SystemClock.uptimeMillis() + 3000;
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && (!total(center).equals("30") || SystemClock.uptimeMillis() < settled); ) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-            if (looper.isIdle()) {
-                Thread.sleep(5);
-            } else {
+            for (int k = 0; k < 20 && !looper.isIdle(); k++) {
                 looper.runOneTask();
             }
+            Thread.sleep(1);
         }
         assertEquals("30", total(center));
 

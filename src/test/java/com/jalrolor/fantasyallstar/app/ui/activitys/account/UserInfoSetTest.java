@@ -17,6 +17,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.network.exception.HttpTimeException;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+import com.jalrolor.fantasyallstar.app.ui.activitys.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +48,9 @@ public class UserInfoSetTest {
     public void profileShowsTheLoginAndSavesSexSignAndANewHead() throws Exception {
         String account = Accounts.freshPhone();
         Accounts.registerPhone(account, "secret4");
-        TestLogin.login(account, "secret4");
-        UserInfoSetActivity info = Robolectric.buildActivity(UserInfoSetActivity.class).setup().get();
+        MainActivity main = TestLogin.login(account, "secret4");
+        Accounts.click(main, R.id.main_menu_userinfo);
+        UserInfoSetActivity info = Robolectric.buildActivity(UserInfoSetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String uid = (String) SPUtils.get(info, "fas_login_uid", "");
         assertEquals("玩家" + uid, ((TextView) info.findViewById(R.id.user_info_nickname)).getText().toString());
         assertEquals(R.mipmap.user_info_sex_girl_on, icon(info, R.id.user_info_sex_girl));
