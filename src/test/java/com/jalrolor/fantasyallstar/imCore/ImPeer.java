@@ -4,6 +4,11 @@ import com.jalrolor.fantasyallstar.app.tools.MD5;
 import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.EntranceHeader;
 import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.LoginMessageType;
 import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.RequestLogin;
+import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.ResponseLogin;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMUserBaseInfo;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.RequestAddFriend;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.TransitAddFriendRequestToUser;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserResponseAddFriendRequest;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMMessageType;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserLogin;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserRequestSendMessage;
@@ -31,6 +36,8 @@ import stubserver.StubServer;
 public class ImPeer extends WebSocketClient {
 
     private final BlockingQueue<EntranceHeader> frames = new LinkedBlockingQueue<>();
+    /** This user's uid, from the login answer. */
+    public String uid;
 
     private ImPeer() {
         super(URI.create("ws://chat.example:1002"));
@@ -38,6 +45,7 @@ public class ImPeer extends WebSocketClient {
 
     /** Registers and activates a new e-mail account with the stand-in (password 123456); returns the account. */
     public static String register() throws Exception {
+        StubServer.start();
         String account = "im" + System.nanoTime() + "@example.com";
         HttpURLConnection post = (HttpURLConnection) new URL("https://portal.example/api/passport/register").openConnection();
         post.setDoOutput(true);
@@ -56,7 +64,7 @@ public class ImPeer extends WebSocketClient {
         peer.connectBlocking();
         peer.send(LoginMessageType.REQUEST_LOGIN.getValue(), new RequestLogin.Builder().user_name(ByteString.encodeUtf8(account))
                 .user_passwd(ByteString.encodeUtf8(MD5.encrypt(password))).build());
-        peer.expect(LoginMessageType.RESPONSE_LOGIN.getValue());
+        peer.uid = String.valueOf(ResponseLogin.ADAPTER.decode(peer.expect(LoginMessageType.RESPONSE_LOGIN.getValue())).user_info.user_id);
         peer.send(IMMessageType.IM_USER_LOGIN.getValue(), new UserLogin.Builder().build());
         peer.expect(IMMessageType.IM_USER_OWN_INFO_NOTIFY.getValue());
         return peer;
@@ -65,6 +73,19 @@ public class ImPeer extends WebSocketClient {
     public void send(int type, Message<?, ?> body) {
         send(EntranceHeader.ADAPTER.encode(new EntranceHeader.Builder().message_type(type)
                 .message_body(ByteString.of(body.encode())).build()));
+    }
+
+    /** Makes two accounts friends over IM, not through the app: the first asks, the second agrees. */
+    public static void befriend(String asker, String answerer) throws Exception {
+        ImPeer a = login(asker, "123456");
+        ImPeer b = login(answerer, "123456");
+        a.send(IMMessageType.IM_REQUEST_ADD_FRIEND.getValue(), new RequestAddFriend.Builder()
+                .target_user_info(new IMUserBaseInfo.Builder().user_id(b.uid).build()).build());
+        IMUserBaseInfo from = TransitAddFriendRequestToUser.ADAPTER.decode(b.expect(IMMessageType.IM_TRANSIT_ADD_FRIEND_REQUEST_TO_USER.getValue())).src_user_info;
+        b.send(IMMessageType.IM_USER_RESPONSE_ADD_FRIEND_REQUEST.getValue(), new UserResponseAddFriendRequest.Builder().confirm(true).src_user_info(from).build());
+        a.expect(IMMessageType.IM_ADDED_A_FRIEND_NOTIFY.getValue());
+        a.close();
+        b.close();
     }
 
     /** Sends a chat message and takes the server's echo of it. */
