@@ -70,6 +70,7 @@ class ImServer extends WebSocketServer {
 
     ImServer(StubServer server) {
         super(new InetSocketAddress(StubServer.IP, 1002));
+        setConnectionLostTimeout(2); // pings every 2 s, which also wakes the selector when it missed a new connection's handshake
         this.server = server;
     }
 
