@@ -205,6 +205,10 @@ public class MeRecordFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBattleListEvent(BattleListEvent event) {
+        // 筛选只给正在显示的列表: 被其他界面盖住(已暂停)的战绩列表不跟着变
+        if (!isResumed()) {
+            return;
+        }
         // Maps battle type to filter code: 1→"0", 2→"3", 3→"4", 4→"1", 5→"2", 6→"5", 7→"6", 8→"7",
         // 9→"8", 16→"9". Any other type is ignored. Each match resets to page 0 in replace mode.
         int type = event.getBattleType();

@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 9 of issue 8: another player's profile, opened from a name in my newest battle's details
@@ -43,6 +45,8 @@ public class PlayerRecordActivityTest {
         assertTrue(Idle.until(() -> row(main.findViewById(R.id.swipe_target), 1) != null, 15000));
         row(main.findViewById(R.id.swipe_target), 1).performClick();
         details = Robolectric.buildActivity(RecordDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // covered by the details, MainActivity pauses as it would on a device
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
         assertTrue(Idle.until(() -> row(details.findViewById(R.id.upper_record_list), 2) != null, 15000));
     }
 
@@ -57,6 +61,7 @@ public class PlayerRecordActivityTest {
     private PlayerRecordActivity openPlayer(int position) throws Exception {
         row(details.findViewById(R.id.upper_record_list), position).findViewById(R.id.details_item_name).performClick();
         PlayerRecordActivity player = Robolectric.buildActivity(PlayerRecordActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        ReflectionHelpers.callInstanceMethod(details, "performPause");
         TextView name = player.findViewById(R.id.player_head_name);
         assertTrue(Idle.until(() -> name.getText().length() > 0, 15000));
         return player;
@@ -71,6 +76,12 @@ public class PlayerRecordActivityTest {
         assertEquals(23 + 1, records.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, friend.findViewById(R.id.player_record_toolbar_more).getVisibility());
         assertEquals("聊天", ((TextView) friend.findViewById(R.id.player_record_bottom_btn_text)).getText().toString());
+
+        // a filter chosen on the friend's profile leaves my own 战报 list, paused below it, as it was
+        row(records, 0).findViewById(R.id.me_record_select_box).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pve_record).performClick();
+        assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 7 + 1, 15000));
+        assertEquals(51, ((RecyclerView) main.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
 
         friend.findViewById(R.id.player_record_bottom_box).performClick();
         Intent chat = shadowOf(friend).getNextStartedActivity();
