@@ -159,8 +159,10 @@ public class MeRecordFragment extends Fragment {
         getRecordOverView(paramsMap_winRate);
     }
 
-    //按当前筛选类型重新加载
+    //按当前筛选类型从第0页重新加载
     public void refreshData() {
+        isAppend = false;
+        currentPageNum = 0;
         Map<String,String> paramsMap_recordList = new HashMap<>();
         paramsMap_recordList.put("uid",uid.trim());
         paramsMap_recordList.put("filtertype",currentFilterType);
@@ -203,6 +205,10 @@ public class MeRecordFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBattleListEvent(BattleListEvent event) {
+        // 筛选只给正在显示的列表: 被其他界面盖住(已暂停)的战绩列表不跟着变
+        if (!isResumed()) {
+            return;
+        }
         // Maps battle type to filter code: 1→"0", 2→"3", 3→"4", 4→"1", 5→"2", 6→"5", 7→"6", 8→"7",
         // 9→"8", 16→"9". Any other type is ignored. Each match resets to page 0 in replace mode.
         int type = event.getBattleType();
@@ -315,8 +321,8 @@ public class MeRecordFragment extends Fragment {
         // The host activity must be an RxBaseActivity, or this cast throws.
         BattleListSubject battleListSubject = new BattleListSubject(battleListOnNextListener,(RxBaseActivity) getActivity());
 
-        //url 后拼接筛选类型和页码
-        String saveUrl = battleListSubject.getUrl()+currentFilterType+currentPageNum;
+        //url 后拼接用户、筛选类型和页码
+        String saveUrl = battleListSubject.getUrl()+uid+currentFilterType+currentPageNum;
         battleListSubject.setUrl(saveUrl);
 
         battleListSubject.setParam(paramsMap);
