@@ -70,13 +70,28 @@ class ImServer extends WebSocketServer {
 
     ImServer(StubServer server) {
         super(new InetSocketAddress(StubServer.IP, 1002));
-        setConnectionLostTimeout(2); // pings every 2 s, which also wakes the selector when it missed a new connection's handshake
         this.server = server;
     }
 
     @Override
     public void onStart() {
         started.countDown();
+        // Java-WebSocket 1.3.4's selector at times sleeps on a new connection's handshake until
+        // other traffic wakes it: wake it every 200 ms.
+        Thread waker = new Thread(() -> {
+            try {
+                java.lang.reflect.Field field = WebSocketServer.class.getDeclaredField("selector");
+                field.setAccessible(true);
+                while (true) {
+                    Thread.sleep(200);
+                    ((java.nio.channels.Selector) field.get(this)).wakeup();
+                }
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, "ImServer waker");
+        waker.setDaemon(true);
+        waker.start();
     }
 
     @Override
