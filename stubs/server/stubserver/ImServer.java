@@ -76,6 +76,22 @@ class ImServer extends WebSocketServer {
     @Override
     public void onStart() {
         started.countDown();
+        // Java-WebSocket 1.3.4's selector at times sleeps on a new connection's handshake until
+        // other traffic wakes it: wake it every 200 ms.
+        Thread waker = new Thread(() -> {
+            try {
+                java.lang.reflect.Field field = WebSocketServer.class.getDeclaredField("selector");
+                field.setAccessible(true);
+                while (true) {
+                    Thread.sleep(200);
+                    ((java.nio.channels.Selector) field.get(this)).wakeup();
+                }
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, "ImServer waker");
+        waker.setDaemon(true);
+        waker.start();
     }
 
     @Override
