@@ -145,7 +145,7 @@ public class IMEngineService extends Service {
                 .start();
         initPush();
         IMManager.getInstance().connectToServer("ws://chat.example:1002");//初始化
-        return super.onStartCommand(intent,START_NOT_STICKY,startId);
+        return START_NOT_STICKY;
     }
 
     @PermissionYes(REQUEST_CODE_PERMISSION_SINGLE)
@@ -322,7 +322,7 @@ public class IMEngineService extends Service {
                         EventBus.getDefault().post(new ImUnReadEvent(true));//底部消息处的红点更新
                     }
                 }
-                else if(IMManager.getInstance().isOnChat&&!IMManager.getInstance().OnChatFriendUid.equals(notifyMessage.src_user.user_id)){
+                else if(IMManager.getInstance().isOnChat&&!IMManager.getInstance().OnChatFriendUid.equals(friendNotice.getTargetId())){
                     //不在聊天界面或者在聊天界面但不是与此人聊天的，其他情况都是增加未读数
                     List<FriendNotice> noticeLsit = DataSupport.where("targetId = ? and myUid=? ", friendNotice.getTargetId(),myUid).find(FriendNotice.class);
 

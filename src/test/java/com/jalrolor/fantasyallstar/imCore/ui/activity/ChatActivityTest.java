@@ -21,6 +21,7 @@ import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.imCore.ImPeer;
+import com.jalrolor.fantasyallstar.imCore.entity.FriendNotice;
 import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMMessageType;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.NotifyUserMessage;
@@ -28,6 +29,7 @@ import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.NotifyUserMessage;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.litepal.crud.DataSupport;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +79,8 @@ public class ChatActivityTest {
             TextView mine = last(list).findViewById(R.id.chat_item_me_msg_text);
             assertEquals("好的[微笑]", mine.getText().toString());
             assertEquals(1, ((Spanned) mine.getText()).getSpans(0, mine.length(), ImageSpan.class).length);
+            // chatting with the friend leaves the notice read, my own messages included
+            assertEquals(0, DataSupport.where("targetId = ?", "10002").find(FriendNotice.class).get(0).getUnRead());
         } finally {
             peer.close();
         }
