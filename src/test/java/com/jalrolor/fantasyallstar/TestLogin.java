@@ -59,7 +59,8 @@ public final class TestLogin {
     /**
      * Runs the IMEngineService the app asked for with startService, as Android would, with the
      * phone permission a device asks the user for granted; waits until its IM login has saved the
-     * friend list.
+     * friend list (not on ImServerOn: the close event of the client a new login replaced can arrive
+     * after the new login and clear it).
      */
     public static IMEngineService runImService() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -71,7 +72,7 @@ public final class TestLogin {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         imService = Robolectric.buildService(IMEngineService.class, intent).create().startCommand(0, 1);
-        if (!Idle.until(() -> IMManager.ImServerOn && IMManager.queryFriendDone, 15000)) {
+        if (!Idle.until(() -> IMManager.queryFriendDone, 15000)) {
             throw new AssertionError("IM login did not finish");
         }
         return imService.get();
