@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
+import com.jalrolor.fantasyallstar.app.ui.activitys.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,10 +53,12 @@ final class Accounts {
         return activity.isFinishing();
     }
 
-    /** RegisterBaseActivity with account and password typed in and 下一步 tapped. */
+    /** RegisterBaseActivity, opened by the login screen's 快速注册, with account and password typed in and 下一步 tapped. */
     static RegisterBaseActivity registerBase(String account, String password) {
         StubServer.start();
-        RegisterBaseActivity base = Robolectric.buildActivity(RegisterBaseActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.login_fast_register);
+        RegisterBaseActivity base = Robolectric.buildActivity(RegisterBaseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         type(base, R.id.register_edittext_account, account);
         type(base, R.id.register_edittext_password, password);
         click(base, R.id.register_btn_next);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalrolor.fantasyallstar.AppTestRunner;
@@ -52,6 +54,10 @@ public class RegisterTest {
         Accounts.click(typo, R.id.register_btn_next);
         assertEquals("帐号格式不正确", Accounts.toast());
         assertNull(ShadowDialog.getLatestDialog());
+        // 小眼睛: 显示密码
+        EditText password = typo.findViewById(R.id.register_edittext_password);
+        Accounts.click(typo, R.id.register_password_isshow_box);
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
 
         String account = Accounts.freshPhone();
         RegisterBaseActivity base = Accounts.registerBase(account, "secret1");
