@@ -17,6 +17,7 @@ import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendUnloadFragment
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeUnloadFragment;
+import com.jalrolor.fantasyallstar.app.ui.fragments.news.NewsFragment;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragMainRelativeLayout;
 import com.jalrolor.fantasyallstar.imCore.events.ImUnReadEvent;
@@ -109,7 +110,7 @@ public class MainActivity extends RxBaseActivity {
     private Fragment tabFragment(int tab, boolean load) {
         switch (tab) {
             case TAB_NEWS:
-                return new Fragment();
+                return NewsFragment.getInstance();
             case TAB_ME:
                 if (load) {
                     return new Fragment();
