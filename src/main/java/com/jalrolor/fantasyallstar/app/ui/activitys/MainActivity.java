@@ -16,6 +16,7 @@ import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
 import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunUnloadFragment;
+import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.news.NewsFragment;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
@@ -113,7 +114,7 @@ public class MainActivity extends RxBaseActivity {
                 return NewsFragment.getInstance();
             case TAB_ME:
                 if (load) {
-                    return new Fragment();
+                    return MeFragment.getInstance();
                 }
                 return MeUnloadFragment.getInstance();
             case TAB_FRIEND:
