@@ -174,7 +174,7 @@ class Game {
             case "ac_app/core/get_search_results":
                 String search = need(p, "search").toLowerCase();
                 List<JsonObject> found = new ArrayList<>();
-                for (JsonObject o : posts) if (str(o, "title").toLowerCase().contains(search)) found.add(o);
+                for (JsonObject o : posts) if ((str(o, "title") + str(o, "text")).toLowerCase().contains(search)) found.add(o);
                 return news(found, p);
             case "game/gameinfo/searchusers":
                 String keyword = need(p, "keyword").toLowerCase();

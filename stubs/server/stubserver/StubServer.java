@@ -69,6 +69,7 @@ public class StubServer {
     private ImServer im;
     private ExecutorService pool;
     private int versionCode = 1, nextUid = 10101;
+    private volatile boolean offline;
     private String versionName = "1.0.0";
 
     /**
@@ -160,6 +161,11 @@ public class StubServer {
         versionName = name;
     }
 
+    /** While true, HTTPS requests are dropped unanswered, as when the phone has lost the network. */
+    public void setOffline(boolean offline) {
+        this.offline = offline;
+    }
+
     /** The last SMS or email "sent" to an account (phone number or email address), or null. */
     public synchronized String lastMessage(String account) {
         List<String> box = outbox.get(account);
@@ -200,6 +206,10 @@ public class StubServer {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
+        if (offline) {
+            ex.close();
+            return;
+        }
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         String path = ex.getRequestURI().getPath();
         try {

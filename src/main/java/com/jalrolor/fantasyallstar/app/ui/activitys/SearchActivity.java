@@ -668,9 +668,15 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
                     }
                 }
 
+                // A failed load-more stops the footer, leaves append mode and gives its page
+                // number back, so a later pull-up asks for the same page again.
                 @Override
                 public void onError(Throwable e) {
-
+                    swipeLoadmoreLayout.setLoadingMore(false);
+                    if (isAppend) {
+                        isAppend = false;
+                        SearchActivity.this.pageNum--;
+                    }
                 }
             }, this);
             searchNewsSubject.setParam(paramMap);

@@ -317,7 +317,8 @@ public class NewsFragment extends Fragment implements OnTopCommonBarListenner {
 
         // 设置ViewPager
         msgViewPager.setOffscreenPageLimit(1);
-        newsViewPagerAdapter = new IndicatorViewPagerAdapter(getContext(), FasConstant.NEWS_MSG_TITLE, fragmentList, getFragmentManager());
+        // 页面交给本Fragment的子FragmentManager, 登录状态变化重建标签页时随本Fragment一起移除
+        newsViewPagerAdapter = new IndicatorViewPagerAdapter(getContext(), FasConstant.NEWS_MSG_TITLE, fragmentList, getChildFragmentManager());
         // 设置适配器
         indicatorViewPager = new IndicatorViewPager(news_titles_indicator, msgViewPager);
         // Tapping a title switches pages without the scroll animation.

@@ -398,9 +398,14 @@ public class NewsPagerFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                // Stops the load-more footer so a later pull-up can fire again. The list and
-                // pageNum are not touched.
+                // Stops the load-more footer so a later pull-up can fire again. A failed pull-up
+                // leaves append mode and gives its page number back, so the next pull-up asks for
+                // the same page and a refresh replaces the list. The list is not touched.
                 swipeLoadmoreLayout.setLoadingMore(false);
+                if (isAppend) {
+                    isAppend = false;
+                    pageNum--;
+                }
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -541,6 +546,10 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                if (isAppend) {
+                    isAppend = false;
+                    pageNum--;
+                }
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -678,6 +687,10 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                if (isAppend) {
+                    isAppend = false;
+                    pageNum--;
+                }
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -815,6 +828,10 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                if (isAppend) {
+                    isAppend = false;
+                    pageNum--;
+                }
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -952,6 +969,10 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                if (isAppend) {
+                    isAppend = false;
+                    pageNum--;
+                }
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
