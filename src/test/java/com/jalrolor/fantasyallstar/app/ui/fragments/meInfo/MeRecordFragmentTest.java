@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -46,9 +47,19 @@ public class MeRecordFragmentTest {
         battles = BattleData.of("10001");
         main = TestLogin.login("13800000001", "123456");
         main.findViewById(R.id.main_tab_me).performClick();
-        assertTrue(Idle.until(() -> (list = main.findViewById(R.id.swipe_target)) != null
+        assertTrue(Idle.until(() -> (list = shownTab().findViewById(R.id.swipe_target)) != null
                 && list.getAdapter().getItemCount() == 51, 15000));
         Idle.until(() -> !text(0, R.id.record_head_pvp_total).isEmpty(), 5000);
+    }
+
+    /** The view of the tab the user sees (the news tab has lists with the same ids). */
+    private View shownTab() {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab.isVisible()) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
     }
 
     private View row(int position) {
@@ -83,7 +94,7 @@ public class MeRecordFragmentTest {
         assertEquals(first.k + "/" + first.d + "/" + first.a, text(1, R.id.me_record_item_score));
 
         // pull up: the second page of 20, then nothing more
-        SwipeToLoadLayout swipe = main.findViewById(R.id.swipeToLoadLayout);
+        SwipeToLoadLayout swipe = shownTab().findViewById(R.id.swipeToLoadLayout);
         swipe.setLoadingMore(true);
         assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 71, 15000));
         swipe.setLoadingMore(true);
