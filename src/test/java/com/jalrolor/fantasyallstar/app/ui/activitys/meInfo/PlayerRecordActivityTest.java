@@ -40,8 +40,8 @@ public class PlayerRecordActivityTest {
         main = TestLogin.login("13800000001", "123456");
         assertTrue(Idle.until(() -> DataSupport.findAll(FriendUser.class).size() > 0, 15000));
         main.findViewById(R.id.main_tab_me).performClick();
-        assertTrue(Idle.until(() -> row(main.findViewById(R.id.swipe_target), 1) != null, 15000));
-        row(main.findViewById(R.id.swipe_target), 1).performClick();
+        assertTrue(Idle.until(() -> row(main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target), 1) != null, 15000));
+        row(main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target), 1).performClick();
         details = Robolectric.buildActivity(RecordDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(Idle.until(() -> row(details.findViewById(R.id.upper_record_list), 2) != null, 15000));
     }

@@ -64,9 +64,9 @@ public class MeFragmentTest {
         assertEquals("资产", ((TextView) tabs.getChildAt(2)).getText().toString());
 
         // a pull down with the app bar open asks again for the header and every page; the battles start again from page 0
-        RecyclerView records = main.findViewById(R.id.swipe_target);
+        RecyclerView records = main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target);
         assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 51, 15000));
-        ((SwipeToLoadLayout) main.findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
+        ((SwipeToLoadLayout) main.findViewById(R.id.me_viewpager).findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
         assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 71, 15000));
         name.setText("");
         TextView coin = main.findViewById(R.id.me_assets_coin);
