@@ -174,7 +174,8 @@ public class NewsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View refresh = main.findViewById(R.id.news_refresh);
         swipe(refresh, 100, 20, 100, refresh.getHeight() * 0.8f);
-        frames(1000);
+        // the header shows at least 0.5 s and takes 1 s to close
+        frames(3000);
         assertTrue(listHas(10));
         assertTrue(layout.isLoadMoreEnabled());
     }
