@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+/** The gallery, started by its intent (nothing in the app opens it), and its comments. */
 @RunWith(AppTestRunner.class)
 public class AtlasActivityTest {
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.StubServer;
 
+/** An article opened from the news tab: the web view loads its url, the progress bar follows, back closes it. */
 @RunWith(AppTestRunner.class)
 public class WebNewsActivityTest {
 
