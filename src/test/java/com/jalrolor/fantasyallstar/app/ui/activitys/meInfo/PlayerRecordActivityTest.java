@@ -81,7 +81,7 @@ public class PlayerRecordActivityTest {
         row(records, 0).findViewById(R.id.me_record_select_box).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pve_record).performClick();
         assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 7 + 1, 15000));
-        assertEquals(51, ((RecyclerView) main.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+        assertEquals(51, ((RecyclerView) main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target)).getAdapter().getItemCount());
 
         friend.findViewById(R.id.player_record_bottom_box).performClick();
         Intent chat = shadowOf(friend).getNextStartedActivity();
