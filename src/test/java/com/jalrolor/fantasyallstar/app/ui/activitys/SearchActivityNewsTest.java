@@ -82,7 +82,6 @@ public class SearchActivityNewsTest {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * y / 20, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y / 2, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
