@@ -23,6 +23,7 @@ import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.meInfo.MeUnloadFragment;
+import com.jalrolor.fantasyallstar.app.ui.fragments.news.NewsFragment;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.DragMainRelativeLayout;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
@@ -159,7 +160,7 @@ public class MainActivity extends RxBaseActivity {
     private Fragment tabFragment(int tab, boolean load) {
         switch (tab) {
             case TAB_NEWS:
-                return new Fragment();
+                return NewsFragment.getInstance();
             case TAB_ME:
                 if (load) {
                     return MeFragment.getInstance();

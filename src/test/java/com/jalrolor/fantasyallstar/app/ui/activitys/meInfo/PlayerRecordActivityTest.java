@@ -42,8 +42,8 @@ public class PlayerRecordActivityTest {
         main = TestLogin.login("13800000001", "123456");
         assertTrue(Idle.until(() -> DataSupport.findAll(FriendUser.class).size() > 0, 15000));
         main.findViewById(R.id.main_tab_me).performClick();
-        assertTrue(Idle.until(() -> row(main.findViewById(R.id.swipe_target), 1) != null, 15000));
-        row(main.findViewById(R.id.swipe_target), 1).performClick();
+        assertTrue(Idle.until(() -> row(main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target), 1) != null, 15000));
+        row(main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target), 1).performClick();
         details = Robolectric.buildActivity(RecordDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         // covered by the details, MainActivity pauses as it would on a device
         ReflectionHelpers.callInstanceMethod(main, "performPause");
@@ -81,7 +81,7 @@ public class PlayerRecordActivityTest {
         row(records, 0).findViewById(R.id.me_record_select_box).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pve_record).performClick();
         assertTrue(Idle.until(() -> records.getAdapter().getItemCount() == 7 + 1, 15000));
-        assertEquals(51, ((RecyclerView) main.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+        assertEquals(51, ((RecyclerView) main.findViewById(R.id.me_viewpager).findViewById(R.id.swipe_target)).getAdapter().getItemCount());
 
         friend.findViewById(R.id.player_record_bottom_box).performClick();
         Intent chat = shadowOf(friend).getNextStartedActivity();
