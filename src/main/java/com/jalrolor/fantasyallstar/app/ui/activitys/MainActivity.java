@@ -18,6 +18,7 @@ import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
 import com.jalrolor.fantasyallstar.app.ui.activitys.account.IntegralCenterActivity;
 import com.jalrolor.fantasyallstar.app.ui.activitys.account.UserInfoSetActivity;
+import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendUnloadFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunFragment;
 import com.jalrolor.fantasyallstar.app.ui.fragments.getfun.GetFunUnloadFragment;
@@ -168,7 +169,7 @@ public class MainActivity extends RxBaseActivity {
                 return MeUnloadFragment.getInstance();
             case TAB_FRIEND:
                 if (load) {
-                    return new Fragment();
+                    return FriendFragment.getInstance();
                 }
                 return FriendUnloadFragment.getInstance();
             default:

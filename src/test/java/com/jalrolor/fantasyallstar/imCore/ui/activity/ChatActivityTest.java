@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -20,6 +20,8 @@ import com.jalrolor.fantasyallstar.AppTestRunner;
 import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
+import com.jalrolor.fantasyallstar.app.ui.activitys.MainActivity;
+import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendListFragmentTest;
 import com.jalrolor.fantasyallstar.imCore.ImPeer;
 import com.jalrolor.fantasyallstar.imCore.entity.FriendNotice;
 import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
@@ -32,7 +34,6 @@ import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Chat between the app (星辰, 10001) and 白夜 (10002) driven over IM. */
 @RunWith(AppTestRunner.class)
@@ -44,10 +45,12 @@ public class ChatActivityTest {
         try {
             // 星辰 is offline: the message waits on the server until the app's IM login
             peer.say("离线时发的", "10001");
-            TestLogin.login("13800000001", "123456");
+            MainActivity main = TestLogin.login("13800000001", "123456");
             Idle.until(() -> ChatEmotionUtils.rex != null, 5000); // the service parses emotion.xml on a thread of its own
-            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                    .putExtra("intent_chatActivity", "{\"name\":\"老搭档\",\"uid\":\"10002\"}")).setup().get();
+            RecyclerView friends = FriendListFragmentTest.openFriends(main);
+            FriendListFragmentTest.row(friends, 0).findViewById(R.id.friend_item_myfriend_talk).performClick();
+            ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals("老搭档", ((TextView) chat.findViewById(R.id.topbar_common_mid_title)).getText().toString());
             ListView list = chat.findViewById(R.id.chat_msg_listview);
             assertTrue(Idle.until(() -> lastText(list).equals("离线时发的"), 5000));
 

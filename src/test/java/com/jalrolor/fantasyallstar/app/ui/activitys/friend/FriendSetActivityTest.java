@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
+import com.jalrolor.fantasyallstar.app.ui.activitys.MainActivity;
+import com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendListFragmentTest;
 import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.PlayerRecordActivity;
 import com.jalrolor.fantasyallstar.imCore.ImPeer;
 import com.jalrolor.fantasyallstar.imCore.entity.ChatMessage;
@@ -27,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,10 +43,11 @@ public class FriendSetActivityTest {
         String me = ImPeer.register();
         String other = ImPeer.register();
         ImPeer.befriend(other, me);
-        TestLogin.login(me, "123456");
+        MainActivity main = TestLogin.login(me, "123456");
         String uid = DataSupport.findAll(FriendUser.class).get(0).getUid();
-        PlayerRecordActivity record = Robolectric.buildActivity(PlayerRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PlayerRecordActivity.class).putExtra("playerUid", uid)).setup().get();
+        RecyclerView friends = FriendListFragmentTest.openFriends(main);
+        FriendListFragmentTest.row(friends, 0).performClick();
+        PlayerRecordActivity record = Robolectric.buildActivity(PlayerRecordActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         ActivityController<FriendSetActivity> setScreen = Robolectric.buildActivity(FriendSetActivity.class,
                 click(record, R.id.player_record_toolbar_more)).setup();
         FriendSetActivity set = setScreen.get();
