@@ -42,6 +42,7 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -92,6 +93,20 @@ class ImServer extends WebSocketServer {
         }, "ImServer waker");
         waker.setDaemon(true);
         waker.start();
+    }
+
+    /** Closes every connection, as the end of the app's process would, waiting up to 5 s until each has closed. */
+    void closeAll() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            List<WebSocket> open;
+            try {
+                open = new ArrayList<>(connections());
+            } catch (ConcurrentModificationException e) {
+                continue;
+            }
+            if (open.isEmpty()) return;
+            for (WebSocket c : open) c.close();
+        }
     }
 
     @Override

@@ -134,6 +134,15 @@ public class StubServer {
         return running;
     }
 
+    /** Closes every IM connection, as the end of the app's process would, when the server runs. */
+    public static void closeConnections() throws InterruptedException {
+        StubServer s;
+        synchronized (StubServer.class) {
+            s = running;
+        }
+        if (s != null) s.im.closeAll();
+    }
+
     /** Stops both servers; the next {@link #start()} makes a fresh one. */
     public void stop() {
         synchronized (StubServer.class) {

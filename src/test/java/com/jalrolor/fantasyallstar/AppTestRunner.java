@@ -28,12 +28,16 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     /**
      * Each test starts as a new process of the app would, where Robolectric resets only Android's
-     * state: ButterKnife's clicks enabled (the re-enable that a click posts to the main looper is
-     * dropped when the looper is reset) and AppManager's activity stack empty.
+     * state: the last test's IM connections closed, ButterKnife's clicks enabled (the re-enable that
+     * a click posts to the main looper is dropped when the looper is reset), AppManager's activity
+     * stack empty, and a new EventBus
+     * (the old one keeps the last test's subscribers, and its main-thread poster stalls for good when
+     * a test ends with its message still queued: the looper reset drops it).
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        stubserver.StubServer.closeConnections();
         ClassLoader app = bootstrappedMethod.getDeclaringClass().getClassLoader();
         Field enabled = app.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
@@ -45,5 +49,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         for (Object activity; (activity = current.invoke(stack)) != null; ) {
             remove.invoke(stack, activity);
         }
+        Field bus = app.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }
