@@ -5,7 +5,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * 开发中的方法工具类
@@ -121,5 +128,23 @@ public class FasUtils {
         }
     }
 
-
+    /**
+     * 在 parent 中加入铺满的 X5 WebView: 开启 JavaScript, 页内链接仍在本页打开,
+     * progressBar 跟随加载进度, 加载完隐藏
+     */
+    public static WebView addWebView(Context context, FrameLayout parent, final ProgressBar progressBar) {
+        WebView webView = new WebView(context);
+        parent.addView(webView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress);
+                progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+        });
+        return webView;
+    }
 }

@@ -2,12 +2,10 @@ package com.jalrolor.fantasyallstar.app.ui.widgets;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,6 +13,7 @@ import android.widget.LinearLayout;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.NewsBannerBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
+import com.jalrolor.fantasyallstar.imCore.ui.adapter.FaceViewpagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public class ImageCycleView extends FrameLayout {
     private ViewPager mBannerPager;
     private LinearLayout mDotGroup;
     private List<NewsBannerBean.SlideBean> mSlides = new ArrayList<>();
-    private List<ImageView> mImageViews = new ArrayList<>();
+    private List<View> mImageViews = new ArrayList<>();
     private ImageCycleViewListener mListener;
     private final Handler mHandler = new Handler();
     private boolean isCycling = false;
@@ -101,28 +100,7 @@ public class ImageCycleView extends FrameLayout {
             dot.setSelected(i == 0);
             mDotGroup.addView(dot, params);
         }
-        mBannerPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return mImageViews.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(mImageViews.get(position));
-                return mImageViews.get(position);
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        mBannerPager.setAdapter(new FaceViewpagerAdapter(mImageViews));
     }
 
     /**

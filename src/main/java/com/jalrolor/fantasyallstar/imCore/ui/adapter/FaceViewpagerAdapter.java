@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * 表情页的ViewPager适配器
+ * 每个View一页的ViewPager适配器: 表情页, 也用于广告轮播
  */
 public class FaceViewpagerAdapter extends PagerAdapter {
     private List<View> views;

@@ -3,7 +3,6 @@ package com.jalrolor.fantasyallstar.app.ui.activitys.meInfo;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,11 +14,10 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
 import com.jalrolor.fantasyallstar.app.interfaces.OnTopCommonBarListenner;
 import com.jalrolor.fantasyallstar.app.tools.FasConstant;
+import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.CommonTopbar;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
-import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -52,18 +50,7 @@ public class WebHeroInfoActivity extends RxBaseActivity implements OnTopCommonBa
         heroinfoTopbar.findViewById(R.id.topbar_common_mid_title).setVisibility(View.VISIBLE);
         ((TextView) heroinfoTopbar.findViewById(R.id.topbar_common_mid_title)).setText(heroName);
 
-        webView = new WebView(this);
-        webViewParent.addView(webView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                heroinfoProgressBar.setProgress(newProgress);
-                heroinfoProgressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        });
+        webView = FasUtils.addWebView(this, webViewParent, heroinfoProgressBar);
         try {
             webView.loadUrl(FasConstant.WEB_HERO_NET_ADDRRESS + "?heroName=" + URLEncoder.encode(heroName, "UTF-8"));
         } catch (UnsupportedEncodingException e) {

@@ -2,8 +2,6 @@ package com.jalrolor.fantasyallstar.app.ui.activitys.news;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -13,11 +11,10 @@ import butterknife.ButterKnife;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.application.RxBaseActivity;
 import com.jalrolor.fantasyallstar.app.interfaces.OnTopCommonBarListenner;
+import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.CommonTopbar;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
-import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * 新闻详情: 读取 "WebNewsActivity" 里的 newsUrl, 在 webView_parent 中的 X5 WebView 里打开,
@@ -46,19 +43,7 @@ public class WebNewsActivity extends RxBaseActivity implements OnTopCommonBarLis
 
         String newsUrl = getIntent().getBundleExtra("WebNewsActivity").getString("newsUrl");
         // WebView在代码中创建, 退出时从父容器移除后销毁
-        webView = new WebView(this);
-        webViewParent.addView(webView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        webView.getSettings().setJavaScriptEnabled(true);
-        // 文章内的链接仍在本页打开
-        webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                newsinfoProgressBar.setProgress(newProgress);
-                newsinfoProgressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        });
+        webView = FasUtils.addWebView(this, webViewParent, newsinfoProgressBar);
         webView.loadUrl(newsUrl);
     }
 

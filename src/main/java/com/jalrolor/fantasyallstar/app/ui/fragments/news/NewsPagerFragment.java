@@ -398,14 +398,10 @@ public class NewsPagerFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-                // Stops the load-more footer so a later pull-up can fire again. A failed pull-up
-                // leaves append mode and gives its page number back, so the next pull-up asks for
-                // the same page and a refresh replaces the list. The list is not touched.
+                // Stops the load-more footer so a later pull-up can fire again. The list is not
+                // touched.
                 swipeLoadmoreLayout.setLoadingMore(false);
-                if (isAppend) {
-                    isAppend = false;
-                    pageNum--;
-                }
+                givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -546,10 +542,7 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
-                if (isAppend) {
-                    isAppend = false;
-                    pageNum--;
-                }
+                givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -687,10 +680,7 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
-                if (isAppend) {
-                    isAppend = false;
-                    pageNum--;
-                }
+                givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -828,10 +818,7 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
-                if (isAppend) {
-                    isAppend = false;
-                    pageNum--;
-                }
+                givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -969,10 +956,7 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
-                if (isAppend) {
-                    isAppend = false;
-                    pageNum--;
-                }
+                givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
             }
@@ -1003,6 +987,16 @@ public class NewsPagerFragment extends Fragment {
             }
         });
 
+    }
+
+    /**
+     * 加载失败时: 上拉加载的那一页没有取到, 退出追加模式并退回页码, 下次上拉再取同一页, 刷新则替换列表
+     */
+    private void givePageBack() {
+        if (isAppend) {
+            isAppend = false;
+            pageNum--;
+        }
     }
 
     /**
