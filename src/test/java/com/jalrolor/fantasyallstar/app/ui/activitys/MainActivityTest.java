@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 public class MainActivityTest {
 
     /** The tab fragment the user sees. */
-    static Fragment shown(MainActivity main) {
+    public static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 return f;

@@ -1,15 +1,14 @@
 package com.jalrolor.fantasyallstar.app.ui.activitys.friend;
 
+import static com.jalrolor.fantasyallstar.app.ui.activitys.friend.FriendSetActivityTest.click;
 import static com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendListFragmentTest.row;
 import static com.jalrolor.fantasyallstar.app.ui.fragments.friends.FriendListFragmentTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -35,12 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The top bar's add: recent players (可能认识) and a player search that sends an add request. */
 @RunWith(AppTestRunner.class)
 public class FriendAddActivityTest {
-
-    private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     @Test
     public void recentPlayersAndPlayerSearchAdd() throws Exception {

@@ -87,7 +87,7 @@ public class FriendSetActivityTest {
         }
     }
 
-    private static Intent click(Activity activity, int id) {
+    static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();

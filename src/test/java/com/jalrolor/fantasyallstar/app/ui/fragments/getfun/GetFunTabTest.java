@@ -1,12 +1,12 @@
 package com.jalrolor.fantasyallstar.app.ui.fragments.getfun;
 
+import static com.jalrolor.fantasyallstar.app.ui.activitys.MainActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.jalrolor.fantasyallstar.AppTestRunner;
@@ -24,15 +24,6 @@ import stubserver.StubServer;
 /** Job 7 of issue 6: the 好玩 tab, logged out (its button opens login) and logged in. */
 @RunWith(AppTestRunner.class)
 public class GetFunTabTest {
-
-    private static Fragment shown(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void loggedOutButtonOpensLoginAndLoggingInShowsGetFun() throws Exception {
