@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.jalrolor.fantasyallstar.app.network.exception.HttpTimeException;
 import com.jalrolor.fantasyallstar.app.tools.MD5;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -46,7 +47,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the game's servers, not the real ones: the portal (passport, points, CMS news),
  * files.example's version.json, the game service, the CDN images and the web pages on port 443
- * (HTTPS), and with {@link ImServer} the IM server on port 1002, all on System property stub.ip.
+ * (HTTPS), the pictures that the code names on outside hosts ({@link #PICTURES}) on port 80 (HTTP),
+ * and with {@link ImServer} the IM server on port 1002, all on System property stub.ip.
  * Accounts, tokens, points, friends and offline messages are kept in memory; game data comes from
  * the JSON files under stub.data (stubs/server/data). What it "sends" by SMS or email goes to an
  * outbox per account ({@link #lastMessage}) and to stdout.
@@ -56,6 +58,16 @@ public class StubServer {
     static final File DATA = new File(System.getProperty("stub.data", "stubs/server/data"));
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final int NOT_FOUND = 404;
+    /** The outside pictures by host and path, each a file under stub.data's img/. */
+    static final Map<String, String> PICTURES = new HashMap<>();
+    static {
+        PICTURES.put("img.25pp.com/uploadfile/bizhi/ipad/2015/0206/20150206090941156_ipadm.jpg", "welcome.png");
+        PICTURES.put("img4q.duitang.com/uploads/item/201501/07/20150107162850_CteNR.jpeg", "atlas1.png");
+        PICTURES.put("n1.itc.cn/img8/wb/recom/2016/08/23/147188443535944169.JPEG", "atlas2.png");
+        PICTURES.put("n1.itc.cn/img8/wb/recom/2016/08/23/147188441638698176.JPEG", "atlas3.png");
+        PICTURES.put("p5.image.hiapk.com/uploads/allimg/160520/7730-160520163338-52.jpg", "atlas4.png");
+        PICTURES.put("p2.image.hiapk.com/uploads/allimg/160520/7730-160520163337-52.jpg", "atlas5.png");
+    }
     private static StubServer running;
 
     final Map<String, User> byAccount = new LinkedHashMap<>(), byUid = new HashMap<>();
@@ -66,6 +78,7 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
     final Game game;
     private HttpsServer https;
+    private HttpServer http;
     private ImServer im;
     private ExecutorService pool;
     private int versionCode = 1, nextUid = 10101;
@@ -147,6 +160,7 @@ public class StubServer {
     public void stop() {
         synchronized (StubServer.class) {
             https.stop(0);
+            http.stop(0);
             pool.shutdownNow();
             try {
                 im.stop();
@@ -160,7 +174,7 @@ public class StubServer {
     /** Runs the stand-in by itself until the process is killed. */
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("[stub] server stand-in on " + IP + ": https 443, IM ws 1002; data " + DATA);
+        System.out.println("[stub] server stand-in on " + IP + ": https 443, http 80, IM ws 1002; data " + DATA);
         Thread.currentThread().join();
     }
 
@@ -170,7 +184,7 @@ public class StubServer {
         versionName = name;
     }
 
-    /** While true, HTTPS requests are dropped unanswered, as when the phone has lost the network. */
+    /** While true, HTTP(S) requests are dropped unanswered, as when the phone has lost the network. */
     public void setOffline(boolean offline) {
         this.offline = offline;
     }
@@ -213,6 +227,10 @@ public class StubServer {
         pool = Executors.newCachedThreadPool();
         https.setExecutor(pool);
         https.start();
+        http = HttpServer.create(new InetSocketAddress(IP, 80), 0);
+        http.createContext("/", this::picture);
+        http.setExecutor(pool);
+        http.start();
         im = new ImServer(this);
         im.start();
         if (!im.started.await(10, TimeUnit.SECONDS)) throw new IOException("IM server did not start");
@@ -220,12 +238,28 @@ public class StubServer {
 
     // ---------------------------------------------------------------- HTTP
 
+    private static String host(HttpExchange ex) {
+        return String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+    }
+
+    /** Port 80: a picture of {@link #PICTURES}, any other path 404. */
+    private void picture(HttpExchange ex) throws IOException {
+        if (offline) {
+            ex.close();
+            return;
+        }
+        String route = host(ex) + ex.getRequestURI().getPath(), name = PICTURES.get(route);
+        System.out.println("[stub] " + ex.getRequestMethod() + " http://" + route);
+        if (name == null) reply(ex, 404, "text/plain", "not found: " + route);
+        else png(ex, readAll(new FileInputStream(new File(DATA, "img/" + name))));
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         if (offline) {
             ex.close();
             return;
         }
-        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        String host = host(ex);
         String path = ex.getRequestURI().getPath();
         try {
             Map<String, String> p = form(ex.getRequestURI().getRawQuery(), new HashMap<String, String>());
@@ -541,6 +575,10 @@ public class StubServer {
         File f = new File(DATA, "img/" + kind + ".png");
         if (png == null && (slash < 0 || !kind.matches("[a-z]+") || !f.isFile())) throw new Fail(NOT_FOUND);
         if (png == null) png = readAll(new FileInputStream(f));
+        png(ex, png);
+    }
+
+    private static void png(HttpExchange ex, byte[] png) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, png.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.jalrolor.fantasyallstar.AppTestRunner;
 import com.jalrolor.fantasyallstar.Idle;
@@ -25,9 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -37,6 +46,7 @@ import stubserver.StubServer;
 public class WelcomeActivityTest {
 
     private StubServer server;
+    private WelcomeActivity welcome;
 
     @Before
     public void setUp() {
@@ -48,20 +58,40 @@ public class WelcomeActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
         assertTrue(welcome.findViewById(R.id.welcome_img).isShown());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         Idle.until(() -> welcome.isFinishing() || ShadowDialog.getLatestDialog() != null, 15000);
         return shadowOf(welcome).getNextStartedActivity();
     }
 
+    /** The colour at the centre of a view as drawn (needs native graphics). */
+    public static int centre(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+    }
+
+    /** The colour at the centre of a picture that the server stand-in serves from its img/. */
+    public static int centre(String picture) throws IOException {
+        byte[] png = Files.readAllBytes(new File(System.getProperty("stub.data"), "img/" + picture).toPath());
+        Bitmap file = BitmapFactory.decodeByteArray(png, 0, png.length);
+        return file.getPixel(file.getWidth() / 2, file.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startOpensMainOnTheNewsTab() throws Exception {
         Intent next = start();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(main.findViewById(R.id.main_tab_news).isSelected());
         assertFalse(FasApplication.getInstance().isLoad());
+
+        // 再次启动: 闪屏显示上次启动保存的欢迎图
+        start();
+        ImageView picture = welcome.findViewById(R.id.welcome_img);
+        assertTrue(Idle.until(() -> centre(picture) == centre("welcome.png"), 10000));
     }
 
     @Test

@@ -84,7 +84,12 @@ public class UserInfoSetActivity extends RxBaseActivity implements OnTopCommonBa
         showHead((String) SPUtils.get(this, "fas_login_headid", ""));
         userInfoNickname.setText((String) SPUtils.get(this, "fas_login_name", ""));
         showSex((String) SPUtils.get(this, "fas_login_sex", ""));
-        userInfoSign.setText((String) SPUtils.get(this, "fas_login_sign", ""));
+        userInfoSign.setText((String) SPUtils.get(this, signKey(), ""));
+    }
+
+    /** The sign belongs to the account that wrote it: one key per uid. */
+    private String signKey() {
+        return "fas_login_sign_" + SPUtils.get(this, "fas_login_uid", "");
     }
 
     private void showHead(String headId) {
@@ -175,7 +180,7 @@ public class UserInfoSetActivity extends RxBaseActivity implements OnTopCommonBa
                 break;
             case R.id.topbar_common_right_done:
                 SPUtils.put(this, "fas_login_sex", sex);
-                SPUtils.put(this, "fas_login_sign", userInfoSign.getText().toString().trim());
+                SPUtils.put(this, signKey(), userInfoSign.getText().toString().trim());
                 Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show();
                 finish();
                 break;

@@ -18,6 +18,7 @@ import com.jalrolor.fantasyallstar.TestLogin;
 import com.jalrolor.fantasyallstar.app.network.exception.HttpTimeException;
 import com.jalrolor.fantasyallstar.app.tools.SPUtils;
 import com.jalrolor.fantasyallstar.app.ui.activitys.MainActivity;
+import com.jalrolor.fantasyallstar.app.ui.activitys.SetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 6 of issue 6: editing the profile (sex, sign, a new head uploaded through uploadImage). */
+/** Job 6 of issue 6: editing the profile (sex, sign, a new head uploaded through uploadImage); the sign stays with its account. */
 @RunWith(AppTestRunner.class)
 public class UserInfoSetTest {
 
@@ -82,5 +83,16 @@ public class UserInfoSetTest {
         assertTrue(Idle.until(() -> uid.equals(SPUtils.get(again, "fas_login_headid", "")), 15000));
         assertArrayEquals(Files.readAllBytes(image.toPath()),
                 Accounts.fetch("https://cdn.example/public/app/head/head_64/" + uid + ".png"));
+
+        // 设置 → 退出登录, 换一个账号登录: 它的个人资料里没有上一个账号的签名
+        Accounts.click(main, R.id.main_menu_set);
+        SetActivity set = Robolectric.buildActivity(SetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        set.findViewById(R.id.set_login_btn).performClick();
+        assertTrue(Idle.until(set::isFinishing, 15000));
+        ShadowToast.reset();
+        MainActivity other = TestLogin.login("tester@example.com", "123456");
+        Accounts.click(other, R.id.main_menu_userinfo);
+        UserInfoSetActivity theirs = Robolectric.buildActivity(UserInfoSetActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertEquals("", ((TextView) theirs.findViewById(R.id.user_info_sign)).getText().toString());
     }
 }

@@ -19,11 +19,13 @@ import android.widget.TextView;
 import com.jalrolor.fantasyallstar.AppTestRunner;
 import com.jalrolor.fantasyallstar.Idle;
 import com.jalrolor.fantasyallstar.R;
+import com.jalrolor.fantasyallstar.app.ui.activitys.WelcomeActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,6 +48,7 @@ public class AtlasActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryPagesTogglesBarsAndComments() throws Exception {
         AtlasActivity atlas = Robolectric.buildActivity(AtlasActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AtlasActivity.class)).setup().get();
@@ -62,6 +65,15 @@ public class AtlasActivityTest {
             tap(page.findViewById(R.id.atlas_image));
             assertEquals(visibility, bars.getVisibility());
             assertEquals(visibility, atlas.findViewById(R.id.atlas_topbar).getVisibility());
+        }
+
+        // 每一页显示它自己的图片, 五页各不相同
+        for (int i = 0; i < 5; i++) {
+            ((ViewPager) atlas.findViewById(R.id.atlas_viewpager)).setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            View image = shownPage(atlas).findViewById(R.id.atlas_image);
+            String picture = "atlas" + (i + 1) + ".png";
+            assertTrue(picture, Idle.until(() -> WelcomeActivityTest.centre(image) == WelcomeActivityTest.centre(picture), 10000));
         }
 
         atlas.findViewById(R.id.comment_bar_temp_edittext).performClick();

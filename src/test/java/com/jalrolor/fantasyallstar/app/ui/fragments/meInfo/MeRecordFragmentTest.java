@@ -112,6 +112,9 @@ public class MeRecordFragmentTest {
 
         // filter PVE: the list reloads from page 0 with the PVE battles only
         row(0).findViewById(R.id.me_record_select_box).performClick();
+        // the map options carry the maps' names
+        assertEquals(FasConstant.GAME_MAP_FAS_ARENA, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.map_fas)).getText().toString());
+        assertEquals(FasConstant.GAME_MAP_FAS_MODERN_CITY, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.map_modernCity)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.pve_record).performClick();
         int pveGames = 0;
         for (BattleData b : battles) pveGames += b.pve;
