@@ -91,7 +91,8 @@ public class WelcomeActivityTest {
         // 再次启动: 闪屏显示上次启动保存的欢迎图
         start();
         ImageView picture = welcome.findViewById(R.id.welcome_img);
-        assertTrue(Idle.until(() -> centre(picture) == centre("welcome.png"), 10000));
+        int shape = centre("welcome.png");
+        assertTrue(Idle.until(() -> centre(picture) == shape, 10000));
     }
 
     @Test

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import stubserver.StubServer;
+
 /** The gallery, started by its intent (nothing in the app opens it), and its comments. */
 @RunWith(AppTestRunner.class)
 public class AtlasActivityTest {
@@ -50,6 +52,7 @@ public class AtlasActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryPagesTogglesBarsAndComments() throws Exception {
+        StubServer.start();
         AtlasActivity atlas = Robolectric.buildActivity(AtlasActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AtlasActivity.class)).setup().get();
         assertEquals("1 / 5", text(atlas, R.id.comment_bar_image_current) + " / " + text(atlas, R.id.comment_bar_image_total));
@@ -73,7 +76,8 @@ public class AtlasActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             View image = shownPage(atlas).findViewById(R.id.atlas_image);
             String picture = "atlas" + (i + 1) + ".png";
-            assertTrue(picture, Idle.until(() -> WelcomeActivityTest.centre(image) == WelcomeActivityTest.centre(picture), 10000));
+            int shape = WelcomeActivityTest.centre(picture);
+            assertTrue(picture, Idle.until(() -> WelcomeActivityTest.centre(image) == shape, 10000));
         }
 
         atlas.findViewById(R.id.comment_bar_temp_edittext).performClick();
