@@ -71,6 +71,9 @@ public class LoginActivity extends RxBaseActivity {
                 SPUtils.put(getApplicationContext(), "fas_login_name", loginBean.getGameName());
                 SPUtils.put(getApplicationContext(), "fas_login_headid", loginBean.getFaceid());
                 SPUtils.put(getApplicationContext(), "fas_login_sex", loginBean.getSex());
+            } else {
+                Toast.makeText(getApplicationContext(), "登录失败", Toast.LENGTH_SHORT).show();
+                return;
             }
             SPUtils.put(getApplicationContext(), "fas_login_account", account);
             SPUtils.put(getApplicationContext(), "fas_login_password", password);
