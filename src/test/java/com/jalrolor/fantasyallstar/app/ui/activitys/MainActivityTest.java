@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 3: MainActivity's tabs and side menu, logged out, and the unread dot on the 好友 tab. */
 @RunWith(AppTestRunner.class)
@@ -57,5 +58,21 @@ public class MainActivityTest {
 
         EventBus.getDefault().post(new ImUnReadEvent(true));
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_tab_friend_tips).getVisibility());
+    }
+
+    @Test
+    public void recreatedMainHoldsOnlyItsNewTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        int tabs = 0;
+        int shownTabs = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_fragment_container) {
+                tabs++;
+                shownTabs += f.isVisible() ? 1 : 0;
+            }
+        }
+        assertEquals(4, tabs);
+        assertEquals(1, shownTabs);
     }
 }
