@@ -164,6 +164,10 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
             public void onLoadMore() {
                 // isAppend must be set before the request so onNext appends the page instead of
                 // replacing the list. The request reuses the key of the last news search.
+                if (newsSearchKey == null || newsSearchKey.equals("")) {
+                    swipeLoadmoreLayout.setLoadingMore(false);
+                    return;
+                }
                 isAppend = true;
                 pageNum++;
                 newsSearch(newsSearchKey, pageNum);
@@ -535,14 +539,15 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
             if (searchNoResult.getVisibility() == View.VISIBLE) {
                 searchNoResult.setVisibility(View.GONE);
             }
-            // An empty or unmatched key only shows the no-result view. The adapter keeps whatever
-            // it showed before.
             friendListAdapter.addReadyData(resultList);
             friendListAdapter.notifyDataSetChanged();
         } else {
+            // An empty or unmatched key shows the no-result view and empties the adapter.
             if (searchNoResult.getVisibility() == View.GONE) {
                 searchNoResult.setVisibility(View.VISIBLE);
             }
+            friendListAdapter.addReadyData(resultList);
+            friendListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -559,8 +564,7 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
             PlayerSearchSubject subject = new PlayerSearchSubject(new HttpOnNextListener<List<SearchUserBean>>() {
                 @Override
                 public void onNext(List<SearchUserBean> playerList) {
-                    // An empty response shows the no-result view but leaves the previous players
-                    // in the list.
+                    // An empty response shows the no-result view and empties the list.
                     if (playerList != null && playerList.size() > 0) {
                         if (searchNoResult.getVisibility() == View.VISIBLE) {
                             searchNoResult.setVisibility(View.GONE);
@@ -572,6 +576,8 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
                         if (searchNoResult.getVisibility() == View.GONE) {
                             searchNoResult.setVisibility(View.VISIBLE);
                         }
+                        friendAddAdapter.getPlayerList().clear();
+                        friendAddAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -588,8 +594,8 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
     }
 
     /**
-     * True only while a load-more response is pending. Every non-null append response sets it back
-     * to false.
+     * True only while a load-more response is pending. Every append response sets it back to
+     * false.
      */
     private boolean isAppend = false;
 
@@ -627,6 +633,7 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
                                 Toast.makeText(SearchActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                             }
                         }
+                        swipeLoadmoreLayout.setLoadingMore(false);
                         isAppend = false;
                     } else {
                         if (newsItem != null) {

@@ -96,6 +96,7 @@ public class FriendListFragmentTest {
         assertEquals("老搭档", text(row(found, 0), R.id.friend_item_myfriend_name));
         input.setText("黑");
         assertEquals(View.VISIBLE, searching.findViewById(R.id.search_no_result).getVisibility());
+        assertEquals(0, found.getAdapter().getItemCount());
 
         // a row opens the profile, its button the chat
         row(list, 0).performClick();
