@@ -1,6 +1,7 @@
 package com.jalrolor.fantasyallstar.imCore.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,11 @@ public class IMEngineServiceTest {
     public void aPushTapOpeningTheAppIsRead() {
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class).putExtra(XGPushManager.EXTRA_ACTION_TYPE, 0);
         Robolectric.buildActivity(WelcomeActivity.class, tap).setup();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("WelcomeActivity -> 通知被点击"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        boolean read = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FantasyAllStar")) {
+            read |= item.msg.equals("WelcomeActivity -> 通知被点击");
+        }
+        assertTrue(read);
     }
 }

@@ -136,7 +136,7 @@ public class WelcomeActivity extends RxBaseActivity {
         if (message != null) {
             //是否是点击行为触发的跳转跳转
             if (0 == message.getActionType()) {
-                Toast.makeText(this,"WelcomeActivity -> 通知被点击:" + message.toString(),Toast.LENGTH_SHORT).show();
+                LogUtils.d("WelcomeActivity -> 通知被点击");
             }
             LogUtils.d("WelcomeActivity --> onResume() -->通知被点击:" + message.toString());
         } else {
@@ -192,7 +192,9 @@ public class WelcomeActivity extends RxBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                LogUtils.d("WelcomeActivity --> versionCheck() --> onError: " + e);
+                Toast.makeText(WelcomeActivity.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                finish();
             }
         }, this);
 

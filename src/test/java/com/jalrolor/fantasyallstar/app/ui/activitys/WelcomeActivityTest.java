@@ -109,6 +109,18 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void noNetworkClosesTheSplashWithAMessage() throws Exception {
+        server.setOffline(true);
+        try {
+            assertNull(start());
+            assertTrue(welcome.isFinishing());
+            assertEquals("网络请求失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.setOffline(false);
+        }
+    }
+
+    @Test
     public void savedTokenStartsLoggedInWithTheImSession() throws Exception {
         TestLogin.submit("tester@example.com", "123456");
         TestLogin.runImService();
