@@ -50,7 +50,7 @@ public class ForgetPwCheckActivity extends RxBaseActivity implements OnTopCommon
     private String account;
     private String verifyCode;
     private String findToken;
-    private String emailUrl="http://passport.game.example/changepw?type=3";
+    private String emailUrl="https://passport.game.example/changepw?type=3";
     private static final int EV_COUNTDOWN_TIMER =1;
     private static final int EV_RESEND_TIMER=2;
     /**
@@ -207,8 +207,8 @@ public class ForgetPwCheckActivity extends RxBaseActivity implements OnTopCommon
                         SPUtils.remove(getApplicationContext(),"fas_login_password");
                     }
                     Intent intent=new Intent(this,LoginActivity.class);
-                    overridePendingTransition(R.anim.in_from_left,R.anim.out_from_right);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.in_from_left,R.anim.out_from_right);
                     finish();
                 }
 
@@ -318,6 +318,12 @@ public class ForgetPwCheckActivity extends RxBaseActivity implements OnTopCommon
     @Override
     public void onBackPressed() {
         jump2Find();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
