@@ -42,7 +42,7 @@ public class ForgetPwFindActivity extends RxBaseActivity implements OnTopCommonB
     Button pwFindNext;
 
     private String account;
-    private String emailUrl = "http://passport.game.example/changepw?type=3";
+    private String emailUrl = "https://passport.game.example/changepw?type=3";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
