@@ -143,10 +143,9 @@ public class IntegralCenterActivity extends RxBaseActivity implements OnTopCommo
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                // initData only starts the request, so refreshComplete runs before the response is
-                // handled.
+                // initData only starts the request; its callbacks call refreshComplete once the
+                // response or error is handled.
                 initData();
-                integralCenterRefresh.refreshComplete();
             }
         });
     }
@@ -160,6 +159,7 @@ public class IntegralCenterActivity extends RxBaseActivity implements OnTopCommo
         IntegralAllInfoSubject allInfoSubject = new IntegralAllInfoSubject(new HttpOnNextListener<IntegralObtainBean>() {
             @Override
             public void onNext(IntegralObtainBean integralObtainBean) {
+                integralCenterRefresh.refreshComplete();
                 if(integralObtainBean != null){
                     IntegralObtainBean.ScoreInfoBean scoreInfoBean = integralObtainBean.getScoreInfo();
                     // The total goes through mHandler instead of being set here.
@@ -183,10 +183,10 @@ public class IntegralCenterActivity extends RxBaseActivity implements OnTopCommo
                 }
             }
 
-            // Errors are ignored, and the screen keeps its previous total and rows.
+            // Errors only end the pull-to-refresh, and the screen keeps its previous total and rows.
             @Override
             public void onError(Throwable e) {
-
+                integralCenterRefresh.refreshComplete();
             }
         }, this);
 
@@ -234,7 +234,7 @@ public class IntegralCenterActivity extends RxBaseActivity implements OnTopCommo
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort(IntegralCenterActivity.this, "领取失败，请稍后重试");
             }
         }, this);
         typeInfoSubject.setParam(paramsMap);
