@@ -56,16 +56,18 @@ public class RegisterBaseActivity extends RxBaseActivity implements OnTopCommonB
   private String password;
   private String agreement = "yes";
   private String emailUrl = "http://passport.example/register?type=3";
+  private boolean registeredIsPhone = false;
+  private String registeredAccount;
+  private String registeredPassword;
   /**
-   * isAccountPhone is read when the response arrives, not when the request was sent. The phone
-   * path forwards only the server's register token, while the email path forwards the entered
-   * credentials.
+   * The account type is the one captured when the request was sent. The phone path forwards only
+   * the server's register token, while the email path forwards the entered credentials.
    */
   HttpOnNextListener<RegisterBean> registerBaseOnNextListener = new HttpOnNextListener<RegisterBean>() {
     @Override
     public void onNext(RegisterBean registerBean) {
       if (registerBean != null){
-        if (isAccountPhone) {
+        if (registeredIsPhone) {
           jump2PhoneActivate(registerBean.getRegisterToken());
         } else {
           jump2EmailActivate();
@@ -117,13 +119,13 @@ public class RegisterBaseActivity extends RxBaseActivity implements OnTopCommonB
           } else {
             isShowPassWord = isShowPassWord ? false : true;
             registerPasswordIsshowIcon.setImageResource(R.mipmap.login_img_password_show_on);
-            registerEdittextPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            registerEdittextPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
           }
           break;
         case R.id.register_btn_next:
           // account and password stay null until their fields have produced a value through the
           // watcher.
-          if (account != null && password != null) {
+          if (account != null && password != null && !password.isEmpty()) {
             // This flag tracks the current text, while account keeps the last value that matched.
             // Gating on it stops a stale valid account from being submitted.
             if (et_account_enable){
@@ -189,6 +191,9 @@ public class RegisterBaseActivity extends RxBaseActivity implements OnTopCommonB
     //注册
   private void userRegister(){
     // activateUrl is sent for phone accounts too, not only email ones.
+    registeredIsPhone = isAccountPhone;
+    registeredAccount = account;
+    registeredPassword = password;
     Map<String, String> paramMap = new HashMap<>();
     paramMap.put("account",account);
     paramMap.put("password",password);
@@ -204,7 +209,7 @@ public class RegisterBaseActivity extends RxBaseActivity implements OnTopCommonB
   private void jump2PhoneActivate(String registerToken){
     Intent intent = new Intent(this, RegisterPhoneActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putString("account",account);
+    bundle.putString("account",registeredAccount);
     bundle.putString("registerToken",registerToken);
     // RegisterPhoneActivity must read the bundle under "phoneActivity" with these same keys.
     // finish() keeps this screen off the back stack.
@@ -216,8 +221,8 @@ public class RegisterBaseActivity extends RxBaseActivity implements OnTopCommonB
   private void jump2EmailActivate(){
     Intent intent = new Intent(this, RegisterEmailActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putString("account",account);
-    bundle.putString("password",password);
+    bundle.putString("account",registeredAccount);
+    bundle.putString("password",registeredPassword);
     bundle.putString("agreement",agreement);
     bundle.putString("emailUrl",emailUrl);
     // RegisterEmailActivity must read the bundle under "emailActivate" with these keys.
