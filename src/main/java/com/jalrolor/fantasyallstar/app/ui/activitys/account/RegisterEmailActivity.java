@@ -92,8 +92,10 @@ public class RegisterEmailActivity extends RxBaseActivity implements OnTopCommon
                     password);
             //记录登录状态
             FasApplication.getInstance().setLoad(true);
-            LogUtils.i("APP登录UID=" + loginBean.getUid());
-            LogUtils.i("APP登录Faceid=" + loginBean.getFaceid());
+            if (loginBean != null) {
+                LogUtils.i("APP登录UID=" + loginBean.getUid());
+                LogUtils.i("APP登录Faceid=" + loginBean.getFaceid());
+            }
 
             Intent imServiceItent = new Intent(RegisterEmailActivity.this,
                     IMEngineService.class);
@@ -240,5 +242,11 @@ public class RegisterEmailActivity extends RxBaseActivity implements OnTopCommon
     @Override
     public void onBackPressed() {
         jump2RegisterBase();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
