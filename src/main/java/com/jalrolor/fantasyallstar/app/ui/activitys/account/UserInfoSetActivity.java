@@ -137,13 +137,16 @@ public class UserInfoSetActivity extends RxBaseActivity implements OnTopCommonBa
         byte[] image;
         try {
             InputStream in = getContentResolver().openInputStream(uri);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+                image = out.toByteArray();
+            } finally {
+                in.close();
             }
-            in.close();
-            image = out.toByteArray();
         } catch (IOException e) {
             Toast.makeText(this, "读取图片失败", Toast.LENGTH_SHORT).show();
             return;
