@@ -246,6 +246,14 @@ public class FriendArroundActivity extends RxBaseActivity implements OnTopCommon
     }
 
     @Override
+    protected void onDestroy() {
+        if(popSexChoose!=null && popSexChoose.isShowing()){
+            popSexChoose.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCommonTopBarClick(int id) {
         switch (id) {
             case R.id.topbar_common_left_back: //页面返回
