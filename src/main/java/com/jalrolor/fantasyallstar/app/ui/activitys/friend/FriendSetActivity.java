@@ -1,6 +1,7 @@
 package com.jalrolor.fantasyallstar.app.ui.activitys.friend;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -47,11 +48,15 @@ public class FriendSetActivity extends RxBaseActivity implements OnTopCommonBarL
     private FasAlertDialog deleteAlertDialog;//删除对话框
 
     private String playerUid;
+    private CharSequence defaultRemarksText;
+    private ColorStateList defaultRemarksColors;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friend_set);
         ButterKnife.bind(this);
+        defaultRemarksText=friendSetRemarksText.getText();
+        defaultRemarksColors=friendSetRemarksText.getTextColors();
         StatusBarCompat.translucentStatusBar(this);
         // Registered here and unregistered in onDestroy, so the delete result event reaches this
         // screen for its whole lifetime.
@@ -80,10 +85,13 @@ public class FriendSetActivity extends RxBaseActivity implements OnTopCommonBarL
         // Looks up the friend's locally stored record by uid and uses the first match.
         FriendUser friendUser=DataSupport.where("uid = ?",playerUid).find(FriendUser.class).get(0);
         String remarksS=friendUser.getRemarks();
-        // Null or empty remarks leave the text view with its layout default text and color.
+        // Null or empty remarks restore the text view's layout default text and color.
         if(remarksS!=null&&!remarksS.equals("")){//设置备注
             friendSetRemarksText.setTextColor(getResources().getColor(R.color.fas_darkblue));
             friendSetRemarksText.setText(remarksS);
+        }else{
+            friendSetRemarksText.setTextColor(defaultRemarksColors);
+            friendSetRemarksText.setText(defaultRemarksText);
         }
         // Progress dialog shown while the deletion is in flight. It can't be cancelled, so the
         // user waits for the result event. It is rebuilt on each resume.
