@@ -144,9 +144,10 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             friendBean.setHeadIconId(headId);
                         }
                     }
-                    // The name is overwritten even when the notification carried none, which
-                    // leaves it as an empty string.
-                    friendBean.setName(name);
+                    // The name is only overwritten when the notification carried one.
+                    if (changeBaseInfo.user_name != null) {
+                        friendBean.setName(name);
+                    }
                     friendBean.setSortPriorityId(sortPriorityId);
                     friendBean.setOnLineNotFree(onLineNotFree);
                     friendBean.setStatusID(status);
