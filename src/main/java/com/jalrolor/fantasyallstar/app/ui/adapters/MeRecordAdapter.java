@@ -128,7 +128,7 @@ public class MeRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (isFilter) {
                 // The tip's visibility is only changed in filter mode; otherwise it keeps whatever
                 // state the recycled view last had.
-                if (recordInfoBeanList == null || recordInfoBeanList.size() == 0) {
+                if (recordInfoBeanList == null || recordInfoBeanList.size() <= 1) {
                     ((RecordHeadHolder) holder).noRecordTips.setVisibility(View.VISIBLE);
                 } else {
                     ((RecordHeadHolder) holder).noRecordTips.setVisibility(View.GONE);
@@ -308,14 +308,14 @@ public class MeRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (recordInfoBeanList != null) {
             // The old size already includes the header slot, so it is the first new position.
             int currentPosition = recordInfoBeanList.size();
-            int appendCount = appendListDatas.size();
             originalBattleList.addAll(appendListDatas);
             // The whole raw list is regrouped so date labels carry across page boundaries: if the
             // last old record and the first new one share a day, the new one shows no date.
             recordInfoBeanList = getRecombineDatas(originalBattleList);
+            int appendCount = recordInfoBeanList.size() - currentPosition;
 
-            // An empty list (size 0, no header slot yet) or an empty page falls back to a full
-            // refresh.
+            // An empty list (size 0, no header slot yet) or a page that adds no rows falls back to
+            // a full refresh.
             if (currentPosition > 0 && appendCount > 0) {
                 notifyItemRangeInserted(currentPosition, appendCount);
                 recordRecyclerView.smoothScrollToPosition(currentPosition);
