@@ -83,6 +83,8 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             List<String> thumbnailUrls = newsItemBean.getThumbnail();
             if(thumbnailUrls!=null && thumbnailUrls.size()>0){
                 Glide.with(mContext).load(newsItemBean.getThumbnail().get(0)).into(((MsgCommonViewHolder) holder).icon);
+            } else {
+                ((MsgCommonViewHolder) holder).icon.setImageDrawable(null);
             }
             ((MsgCommonViewHolder) holder).title.setText(newsItemBean.getTitle());
 
@@ -120,6 +122,10 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     Glide.with(mContext).load(newsItemBean.getThumbnail().get(1)).into(((MsgGalleryViewHolder) holder).thumbnailMiddle);
                     Glide.with(mContext).load(newsItemBean.getThumbnail().get(2)).into(((MsgGalleryViewHolder) holder).thumbnailRight);
                 }
+            } else {
+                ((MsgGalleryViewHolder) holder).thumbnailLeft.setImageDrawable(null);
+                ((MsgGalleryViewHolder) holder).thumbnailMiddle.setVisibility(View.GONE);
+                ((MsgGalleryViewHolder) holder).thumbnailRight.setVisibility(View.GONE);
             }
 
             //将数据保存在itemView的Tag中，以便点击时进行获取
@@ -135,7 +141,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        return newsDatas.get(position).getFormat().equals("standard")? 1 : newsDatas.get(position).getFormat().equals("gallery") ? 2 : super.getItemViewType(position);
+        return newsDatas.get(position).getFormat().equals("standard")? 1 : newsDatas.get(position).getFormat().equals("gallery") ? 2 : 1;
     }
 
     class MsgCommonViewHolder extends RecyclerView.ViewHolder {
