@@ -20,9 +20,11 @@ import com.jalrolor.fantasyallstar.imCore.entity.FriendUser;
 import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds one row per player of a finished battle. Every row uses the same layout, chosen once from
@@ -163,7 +165,6 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((DetailsWinItemHolder) holder).num_max_duosha.setText("" + player.getMaxMultiKill());
                 ((DetailsWinItemHolder) holder).num_damage_hero_all.setText("" + player.getDamageDetail_ToHero());
                 ((DetailsWinItemHolder) holder).num_bear_damage_hero_all.setText("" + player.getTakenDamageDetail_FromHero());
-            }
             // getEquipmentName reduces a null slot to "". If the load fails, the default equipment
             // icon is shown. The six slots follow the getter order 100 to 105.
             Glide.with(mContext)
@@ -201,6 +202,9 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The honor grid is looked up by id and may be absent from the inflated layout.
                 if (((DetailsWinItemHolder) holder).honorView != null)
                     ((DetailsWinItemHolder) holder).honorView.setAdapter(honorViewAdapter);
+            } else if (((DetailsWinItemHolder) holder).honorView != null) {
+                ((DetailsWinItemHolder) holder).honorView.setAdapter(null);
+            }
             }
 
             ((DetailsWinItemHolder) holder).name.setTag(player);
@@ -306,7 +310,7 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public double changeDouble(Double dou) {
         // The trailing space in the pattern is copied into the output as a literal.
         // Double.parseDouble trims surrounding whitespace, so it does not affect the result.
-        NumberFormat nf = new DecimalFormat("0.0 ");
+        NumberFormat nf = new DecimalFormat("0.0 ", DecimalFormatSymbols.getInstance(Locale.US));
         double formatDouble = Double.parseDouble(nf.format(dou));
         return formatDouble;
     }

@@ -22,6 +22,7 @@ import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.MapRecordActivity;
 import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.RecordDetailsActivity;
 import com.jalrolor.fantasyallstar.app.ui.adapters.MeRecordAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /** Jobs 2-4 of issue 8: the battle list of 战报, its filter, the map stats and a battle's details. */
@@ -41,6 +43,7 @@ public class MeRecordFragmentTest {
     private MainActivity main;
     private RecyclerView list;
     private List<BattleData> battles;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void openRecords() throws Exception {
@@ -50,6 +53,11 @@ public class MeRecordFragmentTest {
         assertTrue(Idle.until(() -> (list = shownTab().findViewById(R.id.swipe_target)) != null
                 && list.getAdapter().getItemCount() == 51, 15000));
         Idle.until(() -> !text(0, R.id.record_head_pvp_total).isEmpty(), 5000);
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
     }
 
     /** The view of the tab the user sees (the news tab has lists with the same ids). */
@@ -155,6 +163,8 @@ public class MeRecordFragmentTest {
     public void battleDetailsShowBothTeams() throws Exception {
         row(1).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
+        // on a phone set to German, whose numbers take a decimal comma
+        Locale.setDefault(Locale.GERMANY);
         RecordDetailsActivity details = Robolectric.buildActivity(RecordDetailsActivity.class, intent).setup().get();
         TextView map = details.findViewById(R.id.war_map);
         assertTrue(Idle.until(() -> map.getText().length() > 0, 15000));
@@ -169,6 +179,7 @@ public class MeRecordFragmentTest {
         View me = upper.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("我", ((TextView) me.findViewById(R.id.details_item_tips_role)).getText().toString());
         assertEquals(first.k + "/" + first.d + "/" + first.a, ((TextView) me.findViewById(R.id.details_item_record)).getText().toString());
+        assertTrue(((TextView) me.findViewById(R.id.details_item_progress_damage_text)).getText().toString().matches("\\d+\\.\\d%"));
         // a tap on the row shows its extra numbers
         assertEquals(View.GONE, me.findViewById(R.id.details_item_plus_info).getVisibility());
         me.findViewById(R.id.details_item_main).performClick();
