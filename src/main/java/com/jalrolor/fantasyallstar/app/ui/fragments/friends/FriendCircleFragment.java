@@ -201,8 +201,8 @@ public class FriendCircleFragment extends Fragment {
                 break;
             case R.id.btn_login:
                 RequestLogin requestLogin1 = new RequestLogin.Builder()
-                        .user_name(ByteString.encodeUtf8("123456"))
-                        .user_passwd(ByteString.encodeUtf8(MD5.encrypt("123456")))
+                        .user_name(ByteString.encodeUtf8(edittestAccount.getText().toString()))
+                        .user_passwd(ByteString.encodeUtf8(MD5.encrypt(edittestPassword.getText().toString())))
                         .build();
                 EntranceHeader sendEntranceHeader1 = new EntranceHeader.Builder()
                         .message_type(LoginMessageType.REQUEST_LOGIN.getValue())
@@ -210,7 +210,9 @@ public class FriendCircleFragment extends Fragment {
                         .build();
                 byte[] data = EntranceHeader.ADAPTER.encode(sendEntranceHeader1);
 
-                client.send(data);
+                if (client != null) {
+                    client.send(data);
+                }
 
                 break;
         }
