@@ -150,6 +150,8 @@ public class FriendListFragment extends Fragment {
         List<FriendUser> friendList = DataSupport.findAll(FriendUser.class);
         if (friendList != null && friendList.isEmpty()) {
             friendListNofriend.setVisibility(View.VISIBLE);
+            itemAdapter.addReadyData(friendList);
+            itemAdapter.notifyDataSetChanged();
         } else if (friendList != null && !friendList.isEmpty()) {
             if(friendListNofriend.getVisibility() == View.VISIBLE){
                 friendListNofriend.setVisibility(View.GONE);
@@ -210,6 +212,7 @@ public class FriendListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeMessages(EVENT_UI_WAIT_QUERY);
         EventBus.getDefault().unregister(this);
     }
 

@@ -78,6 +78,7 @@ public class FriendSetActivityTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
             assertTrue(Idle.until(set::isFinishing, 5000));
             assertTrue(DataSupport.findAll(FriendUser.class).isEmpty());
+            assertTrue(Idle.until(() -> friends.getAdapter().getItemCount() == 0, 5000));
             assertTrue(DataSupport.findAll(ChatMessage.class).isEmpty());
             assertTrue(DataSupport.findAll(FriendNotice.class).isEmpty());
             assertEquals(myUid, RemovedAFriendNotify.ADAPTER.decode(
