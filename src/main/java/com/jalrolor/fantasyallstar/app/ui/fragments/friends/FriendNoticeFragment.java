@@ -208,6 +208,8 @@ public class FriendNoticeFragment extends Fragment {
         List<FriendNotice> friendNoticeList = DataSupport.where("myUid = ? ", myUid).find(FriendNotice.class);
         if (friendNoticeList == null || friendNoticeList.isEmpty()) {
             friendNoticeBox.setVisibility(View.VISIBLE);
+            itemAdapter.getNoticeList().clear();
+            itemAdapter.notifyDataSetChanged();
         } else {
             if(friendNoticeBox.getVisibility() == View.VISIBLE){
                 friendNoticeBox.setVisibility(View.GONE);
