@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.FreeHerosBean;
@@ -35,6 +36,7 @@ public class FreeHerosFragment extends Fragment {
     @BindView(R.id.freeheros_recyclerview)
     RecyclerView freeherosRecyclerview;
     private HeroDetailsFreeAdapter heroAdapter;
+    private Unbinder unbinder;
 
     /**
      * The framework recreates fragments through this empty constructor, so pass the uid only
@@ -58,7 +60,7 @@ public class FreeHerosFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_freeheros, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         // The adapter is created before the request so that onNext always has a list to fill.
         heroAdapter = new HeroDetailsFreeAdapter(getContext());
 
@@ -112,5 +114,9 @@ public class FreeHerosFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
