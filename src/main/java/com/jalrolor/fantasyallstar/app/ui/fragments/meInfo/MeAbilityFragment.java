@@ -477,6 +477,11 @@ public class MeAbilityFragment extends Fragment {
             // Only the five highest-ranked heroes are shown, and any beyond the fifth are ignored.
             // With fewer heroes, the unused cards are set INVISIBLE rather than GONE, so they
             // still take their space and the shown cards keep their places.
+            meAbilityLatelyUseFirst.setVisibility(View.VISIBLE);
+            meAbilityLatelyUseSecond.setVisibility(View.VISIBLE);
+            meAbilityLatelyUseThird.setVisibility(View.VISIBLE);
+            meAbilityLatelyUseFourth.setVisibility(View.VISIBLE);
+            meAbilityLatelyUseFive.setVisibility(View.VISIBLE);
             if (latelyUseHeroList.size() >= 5) {
                 //1
                 Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), 3)).into(latelyUseFirstHeadIcon);
