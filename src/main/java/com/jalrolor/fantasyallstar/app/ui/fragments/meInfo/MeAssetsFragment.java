@@ -106,7 +106,7 @@ public class MeAssetsFragment extends Fragment {
                     meAssetsHeroNontips.setVisibility(View.GONE);
                     // Only the first four heroes are shown. With 10 heroes the grid gets 4
                     // posters, and with 2 it gets 2.
-                    List<AssetsBean.HeroListBean> newlyHero = new ArrayList<>();
+                    final List<AssetsBean.HeroListBean> newlyHero = new ArrayList<>();
                     if (heroList.size() >= 4) {
                         for (int i = 0; i < 4; i++) {
                             newlyHero.add(heroList.get(i));
@@ -122,10 +122,9 @@ public class MeAssetsFragment extends Fragment {
                     meAssetsHeroGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // position indexes the full heroList. The grid holds that list's first
-                            // four entries in the same order, so positions 0–3 refer to the same
-                            // heroes.
-                            String heroName = heroList.get(position).getName();
+                            // position indexes the list this grid's adapter was built from, so it
+                            // stays valid even after a later response replaces heroList.
+                            String heroName = newlyHero.get(position).getName();
                             Intent h5Intent = new Intent(getActivity(), WebHeroInfoActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("heroName", heroName);
