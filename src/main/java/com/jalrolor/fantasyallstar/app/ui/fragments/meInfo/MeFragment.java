@@ -223,7 +223,7 @@ public class MeFragment extends android.support.v4.app.Fragment {
         // The limit of 5 is above the three pages, so none of them is destroyed when switching
         // tabs.
         meViewpager.setOffscreenPageLimit(5);
-        meViewpagerAdapter = new IndicatorViewPagerAdapter(getContext(), FasConstant.ME_INFO_TITLE, fragmentList, getFragmentManager());
+        meViewpagerAdapter = new IndicatorViewPagerAdapter(getContext(), FasConstant.ME_INFO_TITLE, fragmentList, getChildFragmentManager());
         indicatorViewPager = new IndicatorViewPager(meIndicator, meViewpager);
         indicatorViewPager.setClickIndicatorAnim(false);
         indicatorViewPager.setAdapter(meViewpagerAdapter);
@@ -304,12 +304,12 @@ public class MeFragment extends android.support.v4.app.Fragment {
         int h_total = bitmap1.getHeight() + h_pic2;//总图片高度（不截断的话）
         int h_pic1 = bitmap1.getHeight();//appbarLayout图片高度
         if (fragmentList.get(meViewpager.getCurrentItem()) instanceof MeRecordFragment) {
-            if (h_total > ScreenUtils.getScreenHeight(getContext()) - h_pic1) {
+            if (h_total > ScreenUtils.getScreenHeight(getContext())) {
                 h_pic2 = ScreenUtils.getScreenHeight(getContext()) - h_pic1;
             }
         }
         //创建一个位图
-        Bitmap completeBitmap = Bitmap.createBitmap(w_total, (bitmap1.getHeight() + bitmap2.getHeight()), Bitmap.Config.RGB_565);
+        Bitmap completeBitmap = Bitmap.createBitmap(w_total, (h_pic1 + h_pic2), Bitmap.Config.RGB_565);
         //创建画布并把位图作为其背景
         Canvas canvas = new Canvas(completeBitmap);
         //抗锯齿
@@ -358,7 +358,7 @@ public class MeFragment extends android.support.v4.app.Fragment {
         @Override
         public void onCacheNext(String string) {//这里是使用上次缓存的在线数据
             // The cached string is the whole response envelope, so it is parsed as
-            // BaseResultEntity and then unwrapped. Here faceID is passed on as is.
+            // BaseResultEntity and then unwrapped. A null or empty faceID falls back to "0".
             Gson gson = new Gson();
             Type type = new TypeToken<BaseResultEntity<PlayerInfoBean>>() {
             }.getType();
@@ -367,7 +367,11 @@ public class MeFragment extends android.support.v4.app.Fragment {
             //解析数据并显示
             meHeadLv.setText("LV " + resultBean.getPlayerLevel());
             meHeadName.setText(resultBean.getGameName() + "");
-            Glide.with(getContext()).load(FasUtils.getCMSImageUri(resultBean.getFaceID(), 2)).into(meHeadIcon);
+            String head = "0";
+            if (resultBean.getFaceID() != null && !resultBean.getFaceID().equals("")) {
+                head = resultBean.getFaceID();
+            }
+            Glide.with(getContext()).load(FasUtils.getCMSImageUri(head, 2)).into(meHeadIcon);
         }
 
         @Override
