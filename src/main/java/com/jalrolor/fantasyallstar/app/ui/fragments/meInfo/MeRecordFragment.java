@@ -462,8 +462,12 @@ public class MeRecordFragment extends Fragment {
 
         @Override
         public void onError(Throwable e) {
-            // Only the spinner and a toast change here. isAppend and currentPageNum keep their
-            // values.
+            // A failed pull-up returns currentPageNum to the last loaded page, so the next pull
+            // asks for the same page again.
+            if (isAppend) {
+                currentPageNum--;
+                isAppend = false;
+            }
             swipeToLoadLayout.setLoadingMore(false);
             Toast.makeText(getContext(),"加载出错，请检查网络",Toast.LENGTH_SHORT).show();
         }
