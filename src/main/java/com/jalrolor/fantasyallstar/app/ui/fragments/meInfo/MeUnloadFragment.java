@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.ui.activitys.LoginActivity;
@@ -28,6 +29,8 @@ public class MeUnloadFragment extends Fragment {
     @BindView(R.id.me_unload_login_btn)
     TextView meUnloadLoginBtn;
 
+    private Unbinder unbinder;
+
 
 
     @Nullable
@@ -36,7 +39,7 @@ public class MeUnloadFragment extends Fragment {
         // Passing false lets the fragment manager attach the view itself instead of adding it to
         // container now.
         View view = inflater.inflate(R.layout.fragment_me_unload, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initTopBar();
         return view;
     }
@@ -69,6 +72,6 @@ public class MeUnloadFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        unbinder.unbind();
     }
 }
