@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.OwnHerosBean;
@@ -58,10 +59,11 @@ public class OwnHerosFragment extends Fragment {
     ImageView heroMyGameRateArror;
     private HeroDetailsOwnAdapter heroMyAdapter;
     private List<OwnHerosBean.HeroListBean> heroListBean;
+    private Unbinder unbinder;
     /**
      * 英雄对局次数排序顺序
      */
-    private boolean gameTimesDescending = true;
+    private boolean gameTimesDescending = false;
     /**
      * 英雄胜率排序顺序
      */
@@ -152,7 +154,7 @@ public class OwnHerosFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_myheros, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Binding must come first because initDate touches the bound RecyclerView.
         initDate();
         return view;
@@ -206,7 +208,7 @@ public class OwnHerosFragment extends Fragment {
             @Override
             public void onNext(OwnHerosBean ownHerosBean) {
                 // A null response leaves heroListBean null, and header taps keep being ignored.
-                if (ownHerosBean != null) {
+                if (ownHerosBean != null && heroMyOwn != null) {
                     heroListBean = ownHerosBean.getHeroList();
                     // The list is sorted in place, descending by total games, before being shown.
                     Collections.sort(heroListBean, new Comparator<OwnHerosBean.HeroListBean>() {
@@ -278,5 +280,9 @@ public class OwnHerosFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }

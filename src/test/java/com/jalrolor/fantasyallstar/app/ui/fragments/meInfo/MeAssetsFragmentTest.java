@@ -86,9 +86,10 @@ public class MeAssetsFragmentTest {
         assertTrue(column(mine, R.id.hero_my_times, true));
         heroes.findViewById(R.id.hero_my_gameTimes_box).performClick();
         Idle.until(() -> true, 100);
+        assertTrue(column(mine, R.id.hero_my_times, false));
         heroes.findViewById(R.id.hero_my_gameTimes_box).performClick();
         Idle.until(() -> true, 100);
-        assertTrue(column(mine, R.id.hero_my_times, false));
+        assertTrue(column(mine, R.id.hero_my_times, true));
         heroes.findViewById(R.id.hero_my_gameRate_box).performClick();
         Idle.until(() -> true, 100);
         assertTrue(column(mine, R.id.hero_my_rate, true));
