@@ -176,6 +176,7 @@ public class NewsPagerFragment extends Fragment {
      * 重置
      */
     public void refreshData() {
+        isAppend = false;
         pageNum = 1;
         loadDate();
     }
@@ -286,6 +287,9 @@ public class NewsPagerFragment extends Fragment {
 
                             Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        swipeLoadmoreLayout.setLoadingMore(false);
+                        givePageBack();
                     }
                     // isAppend returns to false here whether or not posts came back. A later
                     // refreshData therefore replaces the list instead of appending to it.
@@ -392,15 +396,17 @@ public class NewsPagerFragment extends Fragment {
             @Override
             public void onCancel() {
                 super.onCancel();
-                // Cancellation only ends the footer animation.
+                // Cancellation ends the footer animation and leaves append mode.
                 swipeLoadmoreLayout.setLoadingMore(false);
+                givePageBack();
             }
 
             @Override
             public void onError(Throwable e) {
-                // Stops the load-more footer so a later pull-up can fire again. The list is not
-                // touched.
+                // Stops the load-more footer so a later pull-up can fire again, and hides the
+                // first load's overlay. The list is not touched.
                 swipeLoadmoreLayout.setLoadingMore(false);
+                newsPagerLoadingView.setVisibility(View.GONE);
                 givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
@@ -447,6 +453,9 @@ public class NewsPagerFragment extends Fragment {
 
                             Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        swipeLoadmoreLayout.setLoadingMore(false);
+                        givePageBack();
                     }
                     isAppend = false;
                 } else if (newsCommonBean != null) {
@@ -537,11 +546,13 @@ public class NewsPagerFragment extends Fragment {
             public void onCancel() {
                 super.onCancel();
                 swipeLoadmoreLayout.setLoadingMore(false);
+                givePageBack();
             }
 
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                newsPagerLoadingView.setVisibility(View.GONE);
                 givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
@@ -585,6 +596,9 @@ public class NewsPagerFragment extends Fragment {
 
                             Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        swipeLoadmoreLayout.setLoadingMore(false);
+                        givePageBack();
                     }
                     isAppend = false;
                 } else if (newsCommonBean != null) {
@@ -675,11 +689,13 @@ public class NewsPagerFragment extends Fragment {
             public void onCancel() {
                 super.onCancel();
                 swipeLoadmoreLayout.setLoadingMore(false);
+                givePageBack();
             }
 
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                newsPagerLoadingView.setVisibility(View.GONE);
                 givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
@@ -723,6 +739,9 @@ public class NewsPagerFragment extends Fragment {
 
                             Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        swipeLoadmoreLayout.setLoadingMore(false);
+                        givePageBack();
                     }
                     isAppend = false;
                 } else if (newsCommonBean != null) {
@@ -813,11 +832,13 @@ public class NewsPagerFragment extends Fragment {
             public void onCancel() {
                 super.onCancel();
                 swipeLoadmoreLayout.setLoadingMore(false);
+                givePageBack();
             }
 
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                newsPagerLoadingView.setVisibility(View.GONE);
                 givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();
@@ -861,6 +882,9 @@ public class NewsPagerFragment extends Fragment {
 
                             Toast.makeText(getContext(), "没有更多数据了", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        swipeLoadmoreLayout.setLoadingMore(false);
+                        givePageBack();
                     }
                     isAppend = false;
                 } else if (newsCommonBean != null) {
@@ -951,11 +975,13 @@ public class NewsPagerFragment extends Fragment {
             public void onCancel() {
                 super.onCancel();
                 swipeLoadmoreLayout.setLoadingMore(false);
+                givePageBack();
             }
 
             @Override
             public void onError(Throwable e) {
                 swipeLoadmoreLayout.setLoadingMore(false);
+                newsPagerLoadingView.setVisibility(View.GONE);
                 givePageBack();
 
                 Toast.makeText(getContext(), "加载出错，请检查网络", Toast.LENGTH_SHORT).show();

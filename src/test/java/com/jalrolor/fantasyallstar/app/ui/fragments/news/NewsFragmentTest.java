@@ -151,6 +151,21 @@ public class NewsFragmentTest {
     }
 
     @Test
+    public void aFailedFirstLoadTakesTheLoadingViewAway() throws Exception {
+        assertTrue(listHas(10));
+        StubServer.start().setOffline(true);
+        try {
+            ViewGroup titles = (ViewGroup) ((ViewGroup) main.findViewById(R.id.topbar_news_titles_indicator)).getChildAt(0);
+            titles.getChildAt(3).performClick();
+            View loading = ((View) list().getParent().getParent()).findViewById(R.id.news_pager_loading_view);
+            assertEquals(View.VISIBLE, loading.getVisibility());
+            assertTrue(Idle.until(() -> loading.getVisibility() == View.GONE, 20000));
+        } finally {
+            StubServer.start().setOffline(false);
+        }
+    }
+
+    @Test
     public void pullUpAppendsPagesToTheLastPullDownRefreshesAndAFailedLoadIsTold() throws Exception {
         assertTrue(listHas(10));
         StubServer.start().setOffline(true);
