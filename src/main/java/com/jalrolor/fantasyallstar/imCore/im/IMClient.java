@@ -74,14 +74,13 @@ public class IMClient extends WebSocketClient {
 
     @Override
     public void onMessage(ByteBuffer bytes) {
-        // Copies the whole backing capacity from index 0, ignoring the incoming position and
-        // limit. The duplicate has its own position, so clearing and reading it leaves the
-        // caller's buffer untouched.
+        // Copies the bytes between the incoming position and limit. The duplicate has its own
+        // position, so reading it leaves the caller's buffer untouched.
         try {
-            // Returns this buffer's capacity.
-            //返回缓冲区的容量
-            byte target[] = new byte[bytes.capacity()];
-            ((ByteBuffer) bytes.duplicate().clear()).get(target);
+            // Returns the number of bytes remaining.
+            //返回缓冲区剩余的字节数
+            byte target[] = new byte[bytes.remaining()];
+            bytes.duplicate().get(target);
             // The frame must be an EntranceHeader; if decoding throws IOException, the catch below
             // only logs it and no event is posted for this frame.
             EntranceHeader header = EntranceHeader.ADAPTER.decode(target);
