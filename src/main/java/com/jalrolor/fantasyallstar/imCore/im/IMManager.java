@@ -70,7 +70,7 @@ public class IMManager {
      * 主动关闭连接
      */
     public void closeServer() {
-        if (imClient != null && imClient.isOpen()) {
+        if (imClient != null && (imClient.isConnecting() || imClient.isOpen())) {
             imClient.close();
             imClient = null;
         }
