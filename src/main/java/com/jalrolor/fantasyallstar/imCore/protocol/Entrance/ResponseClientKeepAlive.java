@@ -36,8 +36,10 @@ public final class ResponseClientKeepAlive extends Message<ResponseClientKeepAli
 
   @Override
   public boolean equals(Object other) {
-    // Any two instances are equal. Their unknown field bytes are not compared.
-    return other instanceof ResponseClientKeepAlive;
+    // Two instances are equal when their unknown field bytes are equal.
+    if (other == this) return true;
+    if (!(other instanceof ResponseClientKeepAlive)) return false;
+    return unknownFields().equals(((ResponseClientKeepAlive) other).unknownFields());
   }
 
   @Override
