@@ -36,8 +36,10 @@ public final class ResponseConnKeepAlive extends Message<ResponseConnKeepAlive, 
 
   @Override
   public boolean equals(Object other) {
-    // Any two instances compare equal. Unknown field bytes play no part in the comparison.
-    return other instanceof ResponseConnKeepAlive;
+    // Two instances compare equal when their unknown field bytes are equal.
+    if (other == this) return true;
+    if (!(other instanceof ResponseConnKeepAlive)) return false;
+    return unknownFields().equals(((ResponseConnKeepAlive) other).unknownFields());
   }
 
   @Override
