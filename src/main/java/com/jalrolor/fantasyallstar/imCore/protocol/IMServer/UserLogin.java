@@ -35,8 +35,10 @@ public final class UserLogin extends Message<UserLogin, UserLogin.Builder> {
 
     @Override
     public boolean equals(Object other) {
-        // Any UserLogin equals any other; unknown fields are not compared.
-        return other instanceof UserLogin;
+        // Two instances are equal when their unknown field bytes are equal.
+        if (other == this) return true;
+        if (!(other instanceof UserLogin)) return false;
+        return unknownFields().equals(((UserLogin) other).unknownFields());
     }
 
     @Override
