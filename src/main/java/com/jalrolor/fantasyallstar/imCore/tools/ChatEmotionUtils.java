@@ -169,7 +169,13 @@ public class ChatEmotionUtils {
             try {
                 // 进行大小缩放
                 int faceSize = (int) (tv.getTextSize() * 1.2 + 1);
-                Bitmap raw = BitmapFactory.decodeStream(context.getAssets().open(mPath));
+                InputStream in = context.getAssets().open(mPath);
+                Bitmap raw;
+                try {
+                    raw = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 Bitmap bitmap2 = Bitmap.createScaledBitmap(raw, faceSize, faceSize, true);
                 ImageSpan faceSpan = new ImageSpan(context, bitmap2);
                 // EXCLUSIVE_EXCLUSIVE keeps the image span from growing over text inserted at its
