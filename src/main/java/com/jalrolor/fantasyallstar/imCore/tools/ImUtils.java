@@ -231,8 +231,10 @@ public class ImUtils {
             }
         }
 
-        // time is not null-checked here, unlike in refineChatMsg.
-        newChatNotice.setTimeStamp(notifyMessage.time.intValue());
+        // time is null-checked here, as in refineChatMsg.
+        if(notifyMessage.time != null){
+            newChatNotice.setTimeStamp(notifyMessage.time.intValue());
+        }
 
         if(notifyMessage.msg_content != null){
             newChatNotice.setMessage(notifyMessage.msg_content.utf8());
