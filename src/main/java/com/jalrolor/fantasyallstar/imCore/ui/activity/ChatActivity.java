@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -330,7 +331,13 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
             String tempText = emotion.getName();
             sb.append(tempText);
             int size = (int) (chatInputEditText.getTextSize() * 1.2 + 1);
-            Bitmap mBitmap = BitmapFactory.decodeStream(getAssets().open(emotion.getPath()));
+            InputStream is = getAssets().open(emotion.getPath());
+            Bitmap mBitmap;
+            try {
+                mBitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
             Bitmap scaleBitmap = Bitmap.createScaledBitmap(mBitmap, size, size, true);
             sb.setSpan(new ImageSpan(ChatActivity.this, scaleBitmap), sb.length()
                     - tempText.length(), sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
