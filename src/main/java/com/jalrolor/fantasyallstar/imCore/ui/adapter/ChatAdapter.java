@@ -31,8 +31,8 @@ public class ChatAdapter extends BaseAdapter {
             "yyyy年MM月dd日 HH:mm");
     private static SimpleDateFormat dateFormat_mdhm = new SimpleDateFormat(
             "MM月dd日 HH:mm");
-    private static SimpleDateFormat dateFormat_md = new SimpleDateFormat(
-            "MM月dd日");
+    private static SimpleDateFormat dateFormat_ymd = new SimpleDateFormat(
+            "yyyy年MM月dd日");
     private static SimpleDateFormat dateFormat_hm = new SimpleDateFormat(
             "HH:mm");
 
@@ -214,17 +214,17 @@ public class ChatAdapter extends BaseAdapter {
     }
 
     /**
-     * Takes seconds. A date with the same month and day as today gives "HH:mm". One matching 24
-     * hours ago gives "昨天HH:mm". Anything else gives "MM月dd日 HH:mm", with no year.
+     * Takes seconds. A date with the same year, month and day as today gives "HH:mm". One matching
+     * 24 hours ago gives "昨天HH:mm". Anything else gives "MM月dd日 HH:mm", with no year.
      */
     private String timeFormat(long timeStamp) {
         String strtiem = null;
         Date date = new Date(timeStamp * 1000);
-        // "Yesterday" is now minus 24 hours, reduced to month and day for the comparison.
+        // "Yesterday" is now minus 24 hours, reduced to year, month and day for the comparison.
         Date yesterdayDate = new Date(new Date().getTime() - (1000 * 60 * 60 * 24));
-        String dateTime = dateFormat_md.format(date);
-        String now = dateFormat_md.format(new Date());
-        String yesterday = dateFormat_md.format(yesterdayDate);
+        String dateTime = dateFormat_ymd.format(date);
+        String now = dateFormat_ymd.format(new Date());
+        String yesterday = dateFormat_ymd.format(yesterdayDate);
         if (dateTime.equals(now)) {
             strtiem = dateFormat_hm.format(date);
         } else if (dateTime.equals(yesterday)) {
