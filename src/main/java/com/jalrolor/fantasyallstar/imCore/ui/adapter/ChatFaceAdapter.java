@@ -12,6 +12,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.imCore.entity.ChatEmotion;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -47,10 +48,20 @@ public class ChatFaceAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_chat_emotion_face, parent, false);
         }
         ImageView face = (ImageView) convertView.findViewById(R.id.chat_emotion_face_img);
+        InputStream in = null;
         try {
-            face.setImageBitmap(BitmapFactory.decodeStream(mContext.getAssets().open(emotions.get(position).getPath())));
+            in = mContext.getAssets().open(emotions.get(position).getPath());
+            face.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return convertView;
     }
