@@ -62,6 +62,7 @@ public class EmotionFragment extends Fragment {
         chatEmotionViewpager.addOnPageChangeListener(new PageChage());
 
         // 按页数生成表情页
+        faces.clear();
         for (int i = 0; i < getFacePageCount(); i++) {
             faces.add(viewPagerItem(i));
         }
