@@ -35,7 +35,9 @@ public final class ClientKeepAlive extends Message<ClientKeepAlive, ClientKeepAl
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ClientKeepAlive;
+    if (other == this) return true;
+    if (!(other instanceof ClientKeepAlive)) return false;
+    return unknownFields().equals(((ClientKeepAlive) other).unknownFields());
   }
 
   @Override

@@ -35,7 +35,9 @@ public final class ConnKeepAlive extends Message<ConnKeepAlive, ConnKeepAlive.Bu
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof ConnKeepAlive;
+    if (other == this) return true;
+    if (!(other instanceof ConnKeepAlive)) return false;
+    return unknownFields().equals(((ConnKeepAlive) other).unknownFields());
   }
 
   @Override

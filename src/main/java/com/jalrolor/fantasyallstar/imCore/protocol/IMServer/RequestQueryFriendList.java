@@ -35,7 +35,9 @@ public final class RequestQueryFriendList extends Message<RequestQueryFriendList
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof RequestQueryFriendList;
+    if (other == this) return true;
+    if (!(other instanceof RequestQueryFriendList)) return false;
+    return unknownFields().equals(((RequestQueryFriendList) other).unknownFields());
   }
 
   @Override
