@@ -102,7 +102,7 @@ public class FriendFragment extends Fragment implements OnTopCommonBarListenner 
         unSelectTextColor = 0xFFFFFFFF;
         friend_titles_indicator.setOnTransitionListener(new FriendTransitionTextListener().setColor(getResources().getColor(R.color.fas_darkblue), unSelectTextColor));
         friendViewpager.setOffscreenPageLimit(2);
-        friendViewpagerAdapter = new FriendViewPagerAdapter(getContext(), fragmentList, getFragmentManager());
+        friendViewpagerAdapter = new FriendViewPagerAdapter(getContext(), fragmentList, getChildFragmentManager());
         indicatorViewPager = new IndicatorViewPager(friend_titles_indicator, friendViewpager);
         indicatorViewPager.setClickIndicatorAnim(false);
         indicatorViewPager.setAdapter(friendViewpagerAdapter);
