@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: logging in through LoginActivity against the server stand-in. */
+/** Logging in through LoginActivity against the server stand-in. */
 @RunWith(AppTestRunner.class)
 public class LoginActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: MainActivity's tabs and side menu, logged out, and the unread dot on the 好友 tab. */
+/** MainActivity's tabs and side menu, logged out, and the unread dot on the 好友 tab. */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 

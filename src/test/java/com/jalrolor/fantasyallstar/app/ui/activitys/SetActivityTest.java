@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 5: settings, reached from the side menu; logging out returns the logged-out tabs. */
+/** Settings, reached from the side menu; logging out returns the logged-out tabs. */
 @RunWith(AppTestRunner.class)
 public class SetActivityTest {
 

@@ -41,7 +41,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 2: the start from the launcher, the version gate and the saved token. */
+/** The start from the launcher, the version gate and the saved token. */
 @RunWith(AppTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Job 3 of issue 6: forgot password, find -> check -> reset, then login with the new password. */
+/** Forgot password, find -> check -> reset, then login with the new password. */
 @RunWith(AppTestRunner.class)
 public class ForgetPwTest {
 

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 4 and 5 of issue 6: the points centre (claim, refresh) and the growth chart drawn from the saved level and points. */
+/** The points centre (claim, refresh) and the growth chart drawn from the saved level and points. */
 @RunWith(AppTestRunner.class)
 public class IntegralCenterTest {
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 2 of issue 6: registering by phone and by email, through the screens and the server stand-in. */
+/** Registering by phone and by email, through the screens and the server stand-in. */
 @RunWith(AppTestRunner.class)
 public class RegisterTest {
 

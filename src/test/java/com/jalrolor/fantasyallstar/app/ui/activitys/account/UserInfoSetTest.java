@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 6 of issue 6: editing the profile (sex, sign, a new head uploaded through uploadImage); the sign stays with its account. */
+/** Editing the profile (sex, sign, a new head uploaded through uploadImage); the sign stays with its account. */
 @RunWith(AppTestRunner.class)
 public class UserInfoSetTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8 of issue 6: the YY login and bind screens, started by their intents; their buttons do what their code says. */
+/** The YY login and bind screens, started by their intents; their buttons do what their code says. */
 @RunWith(AppTestRunner.class)
 public class YYLoginTest {
 

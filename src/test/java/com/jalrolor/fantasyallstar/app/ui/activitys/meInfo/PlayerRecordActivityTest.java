@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 9 of issue 8: another player's profile, opened from a name in my newest battle's details
+ * Another player's profile, opened from a name in my newest battle's details
  * (stand-in battle 880078: me, my friend 10002 and the stranger 20004 on one team).
  */
 @RunWith(AppTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.StubServer;
 
-/** Job 7 of issue 6: the 好玩 tab, logged out (its button opens login) and logged in. */
+/** The 好玩 tab, logged out (its button opens login) and logged in. */
 @RunWith(AppTestRunner.class)
 public class GetFunTabTest {
 

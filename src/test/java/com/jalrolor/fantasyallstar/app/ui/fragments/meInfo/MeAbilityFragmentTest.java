@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 5 and 8 of issue 8: the ability page (achievements, the five most-used heroes) and the hero page. */
+/** The ability page (achievements, the five most-used heroes) and the hero page. */
 @RunWith(AppTestRunner.class)
 public class MeAbilityFragmentTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Jobs 6 and 7 of issue 8: the assets page with its posters, and the hero catalogue it opens. */
+/** The assets page with its posters, and the hero catalogue it opens. */
 @RunWith(AppTestRunner.class)
 public class MeAssetsFragmentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Jobs 1 and 10 of issue 8: my profile on the 战报 tab, pulling it down, and sharing it. */
+/** My profile on the 战报 tab, pulling it down, and sharing it. */
 @RunWith(AppTestRunner.class)
 public class MeFragmentTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** Jobs 2-4 of issue 8: the battle list of 战报, its filter, the map stats and a battle's details. */
+/** The battle list of 战报, its filter, the map stats and a battle's details. */
 @RunWith(AppTestRunner.class)
 public class MeRecordFragmentTest {
 
