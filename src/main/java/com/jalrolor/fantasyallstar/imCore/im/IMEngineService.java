@@ -59,6 +59,7 @@ import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.SetFriendRemarksRes;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.TransitAddFriendRequestToUser;
 import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
 import com.jalrolor.fantasyallstar.imCore.tools.ImUtils;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.SetFriendRemarksResultCode;
 import com.google.gson.JsonObject;
 import com.squareup.wire.Wire;
 import com.tencent.android.tpush.XGIOperateCallback;
@@ -374,7 +375,7 @@ public class IMEngineService extends Service {
                //清除之前的好友添加通知，生成一条已经是好友的通知
                DataSupport.deleteAll(FriendNotice.class,"targetId = ? and myUid = ?",newFriend.getUid(),myUid);
                FriendNotice newFriendNotice=new FriendNotice();
-               newFriendNotice.setInfoType(1);
+               newFriendNotice.setInfoType(FriendNotice.MSG_INFO_CHAT);
                newFriendNotice.setMyUid(myUid);
                newFriendNotice.setTargetId(newFriend.getUid());
                newFriendNotice.setHeadIconId(newFriend.getHeadIconId());
@@ -411,7 +412,7 @@ public class IMEngineService extends Service {
             ByteString byteString=event.getByteString();
             SetFriendRemarksRes setFriendRemarksRes=SetFriendRemarksRes.ADAPTER.decode(byteString);
             if(setFriendRemarksRes!=null){
-                if(setFriendRemarksRes.result==0){
+                if(setFriendRemarksRes.result==SetFriendRemarksResultCode.SetFriendRemarksResult_Sucess.getValue()){
                     ContentValues values=new ContentValues();
                     values.put("remarks",setFriendRemarksRes.new_remarks);
                     DataSupport.updateAll(FriendUser.class,values,"uid = ?",setFriendRemarksRes.friend_user_id);

@@ -187,7 +187,7 @@ public class ImUtils {
     public static FriendNotice getAskaddNotice(TransitAddFriendRequestToUser addFriendRequest,String myUid){
         FriendNotice notice = new FriendNotice();
         // Notice type 2 is a friend request and 1 is a chat, as in getChatNotice.
-        notice.setInfoType(2);
+        notice.setInfoType(FriendNotice.MSG_INFO_ASK);
         notice.setMyUid(myUid);
 
         IMUserBaseInfo sourceUser = addFriendRequest.src_user_info;
@@ -210,7 +210,7 @@ public class ImUtils {
     public static FriendNotice getChatNotice(NotifyUserMessage notifyMessage, String myUid) {
         FriendNotice newChatNotice = new FriendNotice();
         IMUserBaseInfo userBaseInfo = notifyMessage.src_user;
-        newChatNotice.setInfoType(1);//聊天
+        newChatNotice.setInfoType(FriendNotice.MSG_INFO_CHAT);//聊天
         newChatNotice.setMyUid(myUid);
         if(userBaseInfo.user_id.equals(myUid)){
             newChatNotice.setTargetId(notifyMessage.target_user_id);

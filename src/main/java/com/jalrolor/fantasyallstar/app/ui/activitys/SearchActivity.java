@@ -141,7 +141,7 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
 
     private void initSet() {
         searchTopbar.setOnCommonTopbarListenner(this);
-        searchTopbar.setShowTypeStyle(4);
+        searchTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_SEARCH);
         searchInput = searchTopbar.topbar_search_edittext;
         // A search type other than 1, 2 or 3 leaves currentType at 0 and sets no result adapter.
         if (searchIntent.getSearchType() == TYPE_FRIEND) {

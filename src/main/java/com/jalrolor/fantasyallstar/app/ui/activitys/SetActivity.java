@@ -61,7 +61,7 @@ public class SetActivity extends RxBaseActivity implements OnTopCommonBarListenn
         ButterKnife.bind(this);
         StatusBarCompat.translucentStatusBar(this);
         setTopbar.setOnCommonTopbarListenner(this);
-        setTopbar.setShowTypeStyle(1);
+        setTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         setTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         setTopbar.topbar_mid_title.setText("设 置");
         setLoginBtn.setText(FasApplication.getInstance().isLoad() ? "退出登录" : "登 录");

@@ -12,6 +12,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.SearchUserBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class FriendAddAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         SearchUserBean searchUserBean = playerList.get(position);
         if (viewHolder instanceof PlayerViewHolder) {
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(searchUserBean.getFaceid(), 2))
+                    .load(FasUtils.getCMSImageUri(searchUserBean.getFaceid(), FasConstant.CMS_ICON_HEAD))
                     .error(R.mipmap.user_head_icon_default)
                     .into(((PlayerViewHolder) viewHolder).headIcon);
             ((PlayerViewHolder) viewHolder).name.setText(searchUserBean.getGamename());

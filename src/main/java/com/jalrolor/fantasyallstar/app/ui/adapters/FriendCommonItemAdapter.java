@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class FriendCommonItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecyclerView.ViewHolder viewHolder = null;
 
         // The viewType argument is ignored. Every row uses the layout chosen by itemType.
-        if (itemType == 1) {
+        if (itemType == FasConstant.FRIEND_ITEM_TYPE_MYFRIEND) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_friend_myfriend, viewGroup, false);
             // The adapter itself is the click listener. Type 1 wires both the row and the talk
             // button, type 2 wires only the add button, and types 3 and 4 get no click handling.
@@ -52,15 +53,15 @@ public class FriendCommonItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             // 这里是我的好友列表内单独的点击 去聊天
             v.findViewById(R.id.friend_item_myfriend_talk).setOnClickListener(this);
             viewHolder = new MyFriendItemViewHolder(v);
-        } else if (itemType == 4) {
+        } else if (itemType == FasConstant.FRIEND_ITEM_TYPE_MESSAGE) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_friend_message, viewGroup, false);
             viewHolder = new MessageItemViewHolder(v);
-        } else if (itemType == 2) {
+        } else if (itemType == FasConstant.FRIEND_ITEM_TYPE_MAYKNOW) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_friend_add, viewGroup, false);
             // 这里是添加好友按钮单独的点击
             v.findViewById(R.id.friend_item_add_addBtn).setOnClickListener(this);
             viewHolder = new AddFriendItemViewHolder(v);
-        } else if (itemType == 3) {
+        } else if (itemType == FasConstant.FRIEND_ITEM_TYPE_ARROUND) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_friend_arround, viewGroup, false);
             viewHolder = new ArroundItemViewHolder(v);
         }

@@ -16,6 +16,7 @@ import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMFriendUserInfo;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMStatus;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMUserBaseInfo;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserStatusChangeNotify;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String statusInfo;
         boolean onLineNotFree = false;
         int sortPriorityId;
-        if (status == 0) {
+        if (status == FriendUser.STATUS_ONLINE) {
             if (changedFriendStatusProto.status_detial != null) {
                 statusInfo = changedFriendStatusProto.status_detial.utf8();
                 // The detail is matched against the app's own localized strings, so it only
@@ -116,11 +117,11 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 sortPriorityId = 1;
                 onLineNotFree = false;
             }
-        } else if (status == 2) {
+        } else if (status == FriendUser.STATUS_BUSY) {
             // Busy shares priority 14 with gaming but leaves onLineNotFree false.
             sortPriorityId = 14;
             statusInfo = mContext.getString(R.string.friend_item_myfriend_state_busy);
-        } else if (status == 5) {
+        } else if (status == FriendUser.STATUS_OUTLINE) {
             sortPriorityId = 20;
             statusInfo = mContext.getString(R.string.friend_item_myfriend_state_offline);
         } else {
@@ -198,20 +199,20 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 Glide.with(mContext)
-                        .load(FasUtils.getCMSImageUri(friendBean.getHeadIconId(), 2))
+                        .load(FasUtils.getCMSImageUri(friendBean.getHeadIconId(), FasConstant.CMS_ICON_HEAD))
                         .into(((MyFriendItemViewHolder) viewHolder).headIcon);
             } else if (IMStatus.IMStatus_Offline.getValue() == friendBean.getStatusID()) {
                 ((MyFriendItemViewHolder) viewHolder).game_state_icon.setImageResource(R.mipmap.friend_item_common_icon_state_grey);
 
                 Glide.with(mContext)
-                        .load(FasUtils.getCMSImageUri(friendBean.getHeadIconId(), 2))
+                        .load(FasUtils.getCMSImageUri(friendBean.getHeadIconId(), FasConstant.CMS_ICON_HEAD))
                         .bitmapTransform(new GrayscaleTransformation(mContext))
                         .into(((MyFriendItemViewHolder) viewHolder).headIcon);
             } else {
                 ((MyFriendItemViewHolder) viewHolder).game_state_icon.setImageResource(R.mipmap.friend_item_myfriend_icon_state_red);
 
                 Glide.with(mContext)
-                        .load(FasUtils.getCMSImageUri(friendBean.getHeadIconId(), 2))
+                        .load(FasUtils.getCMSImageUri(friendBean.getHeadIconId(), FasConstant.CMS_ICON_HEAD))
                         .bitmapTransform(new GrayscaleTransformation(mContext))
                         .into(((MyFriendItemViewHolder) viewHolder).headIcon);
             }

@@ -16,6 +16,7 @@ import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
 import com.jalrolor.fantasyallstar.imCore.entity.FriendNotice;
 import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -67,7 +68,7 @@ public class FriendNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final FriendNotice messageInfo = noticeList.get(position);
         if (holder instanceof MessageInfoHolder){
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(messageInfo.getHeadIconId(),2))
+                    .load(FasUtils.getCMSImageUri(messageInfo.getHeadIconId(),FasConstant.CMS_ICON_HEAD))
                     .error(R.mipmap.user_head_icon_default)
                     .into(((MessageInfoHolder) holder).headIcon);
             ((MessageInfoHolder) holder).name.setText(messageInfo.getTargetName());
@@ -88,12 +89,12 @@ public class FriendNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Holders are recycled between types, so each branch sets both lastTime and agree
             // visibility. Type 1 is a chat message with emotion spans and an HH:mm time. Type 2 is
             // a friend request with an agree button.
-            if (messageInfo.getInfoType() == 1){
+            if (messageInfo.getInfoType() == FriendNotice.MSG_INFO_CHAT){
                 ((MessageInfoHolder) holder).lastTime.setVisibility(View.VISIBLE);
                 ((MessageInfoHolder) holder).agree.setVisibility(View.GONE);
                 ((MessageInfoHolder) holder).msgInfo.setText(ChatEmotionUtils.getInstance().spanStrHandle(mContext,((MessageInfoHolder) holder).msgInfo,messageInfo.getMessage()));
                 ((MessageInfoHolder) holder).lastTime.setText(timeFormat(messageInfo.getTimeStamp()));
-            }else if (messageInfo.getInfoType() == 2){
+            }else if (messageInfo.getInfoType() == FriendNotice.MSG_INFO_ASK){
                 ((MessageInfoHolder) holder).lastTime.setVisibility(View.GONE);
                 ((MessageInfoHolder) holder).agree.setVisibility(View.VISIBLE);
                 ((MessageInfoHolder) holder).msgInfo.setText(R.string.friend_add_request);

@@ -12,6 +12,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.RecentGameBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.text.DateFormat;
@@ -57,7 +58,7 @@ public class FriendPlayRecentAdapter extends RecyclerView.Adapter<FriendPlayRece
         // A null entry sets no views and no tags.
         if (recentGameBean != null){
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(recentGameBean.getIcon(), 2))
+                    .load(FasUtils.getCMSImageUri(recentGameBean.getIcon(), FasConstant.CMS_ICON_HEAD))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(viewHolder.headIcon);
             viewHolder.name.setText(recentGameBean.getName());

@@ -11,6 +11,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.AllHerosBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class HeroDetailsAllAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The icon is requested by hero name, not an id, with image kind 3, and no error image
             // is given.
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(herosBean.getHeroName(),3))
+                    .load(FasUtils.getCMSImageUri(herosBean.getHeroName(),FasConstant.CMS_ICON_HERO_HEAD))
                     .into(((HeroItemHolder) holder).headImage);
         }
         // Set for every holder. The holder's onClick casts this tag back to AllHerosBean, so it

@@ -11,6 +11,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.FreeHerosBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class HeroDetailsFreeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The icon URI is built from the hero field with image kind 3, the same scheme as the
             // other hero lists.
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(weekFreeHero.getHero(),3))
+                    .load(FasUtils.getCMSImageUri(weekFreeHero.getHero(),FasConstant.CMS_ICON_HERO_HEAD))
                     .into(((HeroItemHolder) viewHolder).headImage);
         }
         // The tag is the only path from a click back to its hero. onClick casts it to

@@ -11,6 +11,7 @@ import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.OwnHerosBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class HeroDetailsOwnAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((HeroItemHolder) holder).times.setText(ownHerobean.getTotal()+"");
             ((HeroItemHolder) holder).rate.setText(((int)(ownHerobean.getWinRate()*100))+"");
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(ownHerobean.getHeroName(),3))
+                    .load(FasUtils.getCMSImageUri(ownHerobean.getHeroName(),FasConstant.CMS_ICON_HERO_HEAD))
                     .into(((HeroItemHolder) holder).headImage);
             ((HeroItemHolder) holder).headImage.setTag(R.id.tag_heroinfo_own_head_click,ownHerobean);
         }

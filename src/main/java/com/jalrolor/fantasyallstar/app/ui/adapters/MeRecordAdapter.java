@@ -22,6 +22,7 @@ import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.MapRecordActivity;
 import com.jalrolor.fantasyallstar.app.ui.widgets.RecordTypeChoiceDialog;
 import com.jalrolor.fantasyallstar.app.ui.widgets.RoundProgressBar;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
@@ -168,7 +169,7 @@ public class MeRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((RecordItemHolder) holder).mapName.setTextColor(mContext.getResources().getColor(R.color.me_record_green_color));
                 ((RecordItemHolder) holder).result.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_corner_bg_green));
                 //加载图片
-                Glide.with(mContext).load(FasUtils.getCMSImageUri(recordInfoBean.getHeroName(), 3)).into(((RecordItemHolder) holder).headImage);
+                Glide.with(mContext).load(FasUtils.getCMSImageUri(recordInfoBean.getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(((RecordItemHolder) holder).headImage);
 
                 ((RecordItemHolder) holder).kda.setText(recordInfoBean.getKda());
                 ((RecordItemHolder) holder).type.setText(recordInfoBean.getMatchMode());
@@ -181,7 +182,7 @@ public class MeRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((RecordItemHolder) holder).mapName.setTextColor(mContext.getResources().getColor(R.color.me_record_red_color));
                 ((RecordItemHolder) holder).result.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_corner_bg_red));
                 //加载图片
-                Glide.with(mContext).load(FasUtils.getCMSImageUri(recordInfoBean.getHeroName(), 3)).into(((RecordItemHolder) holder).headImage);
+                Glide.with(mContext).load(FasUtils.getCMSImageUri(recordInfoBean.getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(((RecordItemHolder) holder).headImage);
 
                 ((RecordItemHolder) holder).kda.setText(recordInfoBean.getKda());
                 ((RecordItemHolder) holder).type.setText(recordInfoBean.getMatchMode());

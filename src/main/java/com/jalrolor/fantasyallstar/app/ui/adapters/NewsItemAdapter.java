@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.beans.netBeans.NewsCommonBean;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -62,12 +63,12 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
-        if (viewType == 1) {
+        if (viewType == FasConstant.NEWS_ITEM_TYPE_COMMON_ID) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news_msg_common, parent, false);
             view.setOnClickListener(this);//设置ViewHolder item点击事件
             holder = new MsgCommonViewHolder(view);
         }
-        else if (viewType == 2){
+        else if (viewType == FasConstant.NEWS_ITEM_TYPE_GALLERY_ID){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news_msg_gallery, parent, false);
             view.setOnClickListener(this);//设置ViewHolder item点击事件
             holder = new MsgGalleryViewHolder(view);
@@ -141,7 +142,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        return newsDatas.get(position).getFormat().equals("standard")? 1 : newsDatas.get(position).getFormat().equals("gallery") ? 2 : 1;
+        return newsDatas.get(position).getFormat().equals("standard")? FasConstant.NEWS_ITEM_TYPE_COMMON_ID : newsDatas.get(position).getFormat().equals("gallery") ? FasConstant.NEWS_ITEM_TYPE_GALLERY_ID : FasConstant.NEWS_ITEM_TYPE_COMMON_ID;
     }
 
     class MsgCommonViewHolder extends RecyclerView.ViewHolder {

@@ -17,6 +17,7 @@ import com.jalrolor.fantasyallstar.app.beans.netBeans.BattleDetailsBean;
 import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
 import com.jalrolor.fantasyallstar.imCore.entity.FriendUser;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
@@ -106,7 +107,7 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((DetailsWinItemHolder) holder).bind(position);
             if (player != null) {
                 Glide.with(mContext)
-                        .load(FasUtils.getCMSImageUri(player.getHeroName(), 3))
+                        .load(FasUtils.getCMSImageUri(player.getHeroName(), FasConstant.CMS_ICON_HERO_HEAD))
                         .into(((DetailsWinItemHolder) holder).headIcon);
                 // Only the exact value 1 shows the MVP badge. The else branch hides it again on a
                 // recycled row.
@@ -168,27 +169,27 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // getEquipmentName reduces a null slot to "". If the load fails, the default equipment
             // icon is shown. The six slots follow the getter order 100 to 105.
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName100()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName100()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsWinItemHolder) holder).equipment1);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName101()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName101()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsWinItemHolder) holder).equipment2);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName102()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName102()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsWinItemHolder) holder).equipment3);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName103()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName103()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsWinItemHolder) holder).equipment4);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName104()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName104()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsWinItemHolder) holder).equipment5);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName105()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName105()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsWinItemHolder) holder).equipment6);
 
@@ -213,7 +214,7 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((DetailsFailItemHolder) holder).bind(position);
             if (player != null) {
                 Glide.with(mContext)
-                        .load(FasUtils.getCMSImageUri(player.getHeroName(), 3))
+                        .load(FasUtils.getCMSImageUri(player.getHeroName(), FasConstant.CMS_ICON_HERO_HEAD))
                         .into(((DetailsFailItemHolder) holder).headIcon);
                 if (player.getPlayerID().equals(uid)) {
                     ((DetailsFailItemHolder) holder).tips_role.setVisibility(View.VISIBLE);
@@ -259,27 +260,27 @@ public class RecorDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((DetailsFailItemHolder) holder).num_bear_damage_hero_all.setText("" + player.getTakenDamageDetail_FromHero());
             }
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName100()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName100()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsFailItemHolder) holder).equipment1);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName101()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName101()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsFailItemHolder) holder).equipment2);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName102()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName102()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsFailItemHolder) holder).equipment3);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName103()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName103()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsFailItemHolder) holder).equipment4);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName104()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName104()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsFailItemHolder) holder).equipment5);
             Glide.with(mContext)
-                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName105()), 1))
+                    .load(FasUtils.getCMSImageUri(getEquipmentName(player.getEquipmentName105()), FasConstant.CMS_ICON_EQUIPMENT))
                     .error(R.mipmap.record_detail_equipment_default)
                     .into(((DetailsFailItemHolder) holder).equipment6);
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.events.HeroTypeChoiceEvent;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,7 +52,7 @@ public class HeroTypeChoiceDialog extends Dialog {
             public void onClick(View v) {
                 // Code 1 is the "all heroes" choice. Codes 2 to 6 follow the field order fighter,
                 // mage, shooter, support, assassin.
-                EventBus.getDefault().post(new HeroTypeChoiceEvent(1));
+                EventBus.getDefault().post(new HeroTypeChoiceEvent(FasConstant.HERO_TYPE_ALL));
                 // The post happens before the dismiss, so delivery does not depend on the dialog
                 // still being open.
                 dismiss();
@@ -60,35 +61,35 @@ public class HeroTypeChoiceDialog extends Dialog {
         fighterHero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new HeroTypeChoiceEvent(2));
+                EventBus.getDefault().post(new HeroTypeChoiceEvent(FasConstant.HERO_TYPE_FIGHTER));
                 dismiss();
             }
         });
         magesHero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new HeroTypeChoiceEvent(3));
+                EventBus.getDefault().post(new HeroTypeChoiceEvent(FasConstant.HERO_TYPE_MAGES));
                 dismiss();
             }
         });
         shooterHero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new HeroTypeChoiceEvent(4));
+                EventBus.getDefault().post(new HeroTypeChoiceEvent(FasConstant.HERO_TYPE_SHOOTER));
                 dismiss();
             }
         });
         backupHero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new HeroTypeChoiceEvent(5));
+                EventBus.getDefault().post(new HeroTypeChoiceEvent(FasConstant.HERO_TYPE_BACKUP));
                 dismiss();
             }
         });
         assassinHero.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new HeroTypeChoiceEvent(6));
+                EventBus.getDefault().post(new HeroTypeChoiceEvent(FasConstant.HERO_TYPE_ASSASSIN));
                 dismiss();
             }
         });

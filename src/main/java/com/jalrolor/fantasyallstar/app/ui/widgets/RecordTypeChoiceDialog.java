@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.app.events.BattleListEvent;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -47,7 +48,7 @@ public class RecordTypeChoiceDialog extends Dialog {
             public void onClick(View v) {
                 // The choice leaves only through the event; receivers tell options apart by this
                 // code alone, so codes must stay matched to whatever handles BattleListEvent.
-                EventBus.getDefault().post(new BattleListEvent(1));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_ALL));
                 dismiss();
             }
         });
@@ -55,7 +56,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         mvpRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(2));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_MVP));
                 dismiss();
             }
         });
@@ -63,7 +64,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         fiveKillRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(3));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_FIVEKILL));
                 dismiss();
             }
         });
@@ -71,7 +72,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         pvpRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(4));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_PVP));
                 dismiss();
             }
         });
@@ -79,7 +80,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         pveRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(5));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_PVE));
                 dismiss();
             }
         });
@@ -87,7 +88,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         noDieRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(6));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_NODIE));
                 dismiss();
             }
         });
@@ -96,7 +97,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         mapFas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(7));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_MAP_FAS));
                 dismiss();
             }
         });
@@ -104,7 +105,7 @@ public class RecordTypeChoiceDialog extends Dialog {
         mapModernCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new BattleListEvent(8));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_MAP_CITY));
                 dismiss();
             }
         });
@@ -113,7 +114,7 @@ public class RecordTypeChoiceDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 // This option uses 16, not 9; the code is sent unchanged.
-                EventBus.getDefault().post(new BattleListEvent(16));
+                EventBus.getDefault().post(new BattleListEvent(FasConstant.BATTLE_TYPE_MAP_10v10));
                 dismiss();
             }
         });

@@ -143,7 +143,7 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
 
     private void initUI() {
         chatTopbar.setOnCommonTopbarListenner(this);
-        chatTopbar.setShowTypeStyle(1);
+        chatTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         chatTopbar.hideStatusBarReplaceView();
         chatTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         chatTopbar.topbar_mid_title.setText(intentChatBean.getName());

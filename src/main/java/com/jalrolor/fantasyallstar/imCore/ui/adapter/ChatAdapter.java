@@ -13,6 +13,7 @@ import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.imCore.entity.ChatMessage;
 import com.jalrolor.fantasyallstar.imCore.holder.ImViewHolder;
 import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -125,7 +126,7 @@ public class ChatAdapter extends BaseAdapter {
 
         // Own messages fall back to the default head icon when the image fails to load.
         Glide.with(mContext)
-                .load(FasUtils.getCMSImageUri(msg.getHeadIconId(), 2))
+                .load(FasUtils.getCMSImageUri(msg.getHeadIconId(), FasConstant.CMS_ICON_HEAD))
                 .error(R.mipmap.user_head_icon_default)
                 .into(headIcon);
         if (needTimeTips(position)) {
@@ -158,7 +159,7 @@ public class ChatAdapter extends BaseAdapter {
         TextView msgContent = friendMsgHolder.getView(R.id.chat_item_friend_msg_text);
 
         Glide.with(mContext)
-                .load(FasUtils.getCMSImageUri(msg.getHeadIconId(), 2))
+                .load(FasUtils.getCMSImageUri(msg.getHeadIconId(), FasConstant.CMS_ICON_HEAD))
                 .into(headIcon);
         if (needTimeTips(position)) {
             sendTime.setVisibility(View.VISIBLE);

@@ -132,7 +132,7 @@ public class ForgetPwCheckActivity extends RxBaseActivity implements OnTopCommon
 
     private void initSet(){
         pwCheckTopbar.setOnCommonTopbarListenner(this);
-        pwCheckTopbar.setShowTypeStyle(1);
+        pwCheckTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         pwCheckTopbar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
         
         bundle1=getIntent().getBundleExtra("pwFind");

@@ -51,7 +51,7 @@ public class ForgetPwFindActivity extends RxBaseActivity implements OnTopCommonB
         ButterKnife.bind(this);
         StatusBarCompat.translucentStatusBar(this);
         pwFindTopbar.setOnCommonTopbarListenner(this);
-        pwFindTopbar.setShowTypeStyle(1);
+        pwFindTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         pwFindTopbar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 

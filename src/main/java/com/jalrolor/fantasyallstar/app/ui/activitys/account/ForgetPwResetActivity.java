@@ -51,7 +51,7 @@ public class ForgetPwResetActivity extends RxBaseActivity implements OnTopCommon
         ButterKnife.bind(this);
         StatusBarCompat.translucentStatusBar(this);
         pwResetTopbar.setOnCommonTopbarListenner(this);
-        pwResetTopbar.setShowTypeStyle(1);
+        pwResetTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         pwResetTopbar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
 
         Bundle bundle = getIntent().getBundleExtra("pwCheck");

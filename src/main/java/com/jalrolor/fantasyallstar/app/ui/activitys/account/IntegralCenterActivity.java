@@ -104,7 +104,7 @@ public class IntegralCenterActivity extends RxBaseActivity implements OnTopCommo
 
     private void initUI() {
         integralCommonTopbar.setOnCommonTopbarListenner(this);
-        integralCommonTopbar.setShowTypeStyle(1);
+        integralCommonTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         integralCommonTopbar.findViewById(R.id.topbar_common_mid_title).setVisibility(View.VISIBLE);
         ((TextView)integralCommonTopbar.findViewById(R.id.topbar_common_mid_title)).setText("积分中心");
 

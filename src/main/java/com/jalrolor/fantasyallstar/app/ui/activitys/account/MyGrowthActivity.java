@@ -49,7 +49,7 @@ public class MyGrowthActivity extends FragmentActivity implements OnTopCommonBar
 
     private void initUI() {
         myGrowthCommonTopbar.setOnCommonTopbarListenner(this);
-        myGrowthCommonTopbar.setShowTypeStyle(1);
+        myGrowthCommonTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         myGrowthCommonTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         ((TextView)myGrowthCommonTopbar.findViewById(R.id.topbar_common_mid_title)).setText("我的成长");
 

@@ -94,7 +94,7 @@ public class RegisterBaseActivity extends RxBaseActivity implements OnTopCommonB
 
   private void initUI() {
     registerTopCommonBar.setOnCommonTopbarListenner(this);
-    registerTopCommonBar.setShowTypeStyle(1);
+    registerTopCommonBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
     registerTopCommonBar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
     // One watcher class serves both fields and branches on the view id it was given.
     registerEdittextAccount.addTextChangedListener(new RegisterInputWatcher(R.id.register_edittext_account));

@@ -178,7 +178,7 @@ public class RegisterEmailActivity extends RxBaseActivity implements OnTopCommon
 
     private void initUI() {
         registerEmailTopbar.setOnCommonTopbarListenner(this);
-        registerEmailTopbar.setShowTypeStyle(1);
+        registerEmailTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         registerEmailTopbar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
         if (bundle!=null&&!account.equals("")) {
             registerEmailTips.setText("激活链接已发送到邮箱：" + account);

@@ -139,7 +139,7 @@ public class RegisterPhoneActivity extends RxBaseActivity implements OnTopCommon
 
     private void initUI() {
         registerPhoneTopbar.setOnCommonTopbarListenner(this);
-        registerPhoneTopbar.setShowTypeStyle(1);
+        registerPhoneTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         registerPhoneTopbar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
         if (bundle!=null&&!account.equals("")) {
             registerPhoneTips.setText("验证码已发送到手机：" + account);

@@ -27,6 +27,7 @@ import com.jalrolor.fantasyallstar.app.tools.SPUtils;
 import com.jalrolor.fantasyallstar.app.ui.widgets.CommonTopbar;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -76,7 +77,7 @@ public class UserInfoSetActivity extends RxBaseActivity implements OnTopCommonBa
 
     private void initUI() {
         userInfoTopbar.setOnCommonTopbarListenner(this);
-        userInfoTopbar.setShowTypeStyle(1);
+        userInfoTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         userInfoTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         userInfoTopbar.topbar_mid_title.setText("个人资料");
         userInfoTopbar.topbar_right_done.setVisibility(View.VISIBLE);
@@ -94,7 +95,7 @@ public class UserInfoSetActivity extends RxBaseActivity implements OnTopCommonBa
 
     private void showHead(String headId) {
         Glide.with(this)
-                .load(FasUtils.getCMSImageUri(headId, 2))
+                .load(FasUtils.getCMSImageUri(headId, FasConstant.CMS_ICON_HEAD))
                 .error(R.mipmap.user_head_icon_default)
                 .into(userInfoHeadIcon);
     }

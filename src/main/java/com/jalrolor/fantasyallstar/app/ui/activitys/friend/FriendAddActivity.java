@@ -49,7 +49,7 @@ public class FriendAddActivity extends RxBaseActivity implements OnTopCommonBarL
 
     private void initSet(){
         friendMayknowTopBar.setOnCommonTopbarListenner(this);
-        friendMayknowTopBar.setShowTypeStyle(1);
+        friendMayknowTopBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
 
         friendMayknowTopBar.topbar_mid_title.setVisibility(View.VISIBLE);
         friendMayknowTopBar.topbar_mid_title.setText(R.string.friend_add);
@@ -72,7 +72,7 @@ public class FriendAddActivity extends RxBaseActivity implements OnTopCommonBarL
             case R.id.friend_add_player_search://玩家搜索
                 intent = new Intent(this,SearchActivity.class);
                 SearchIntent searchIntent = new SearchIntent();
-                searchIntent.setSearchType(2);//搜索玩家
+                searchIntent.setSearchType(SearchActivity.TYPE_PLAYER);//搜索玩家
                 // SearchActivity gets the request as a Gson JSON string under
                 // "intent_searchActivity". The key and the SearchIntent field names must match
                 // what the reader parses.

@@ -28,6 +28,7 @@ import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.ui.adapters.FriendCommonItemAdapter;
 import com.jalrolor.fantasyallstar.app.ui.widgets.CommonTopbar;
 import com.jalrolor.fantasyallstar.tripartiteSource.qiu.niorgai.StatusBarCompat;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -78,14 +79,14 @@ public class FriendArroundActivity extends RxBaseActivity implements OnTopCommon
 
     private void initSet(){
         friendArroundTopbar.setOnCommonTopbarListenner(this);
-        friendArroundTopbar.setShowTypeStyle(1);
+        friendArroundTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
 
         friendArroundTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         friendArroundTopbar.topbar_mid_title.setText("附近玩家");
 
         // The row style value handed to FriendCommonItemAdapter. The list then gets 20 entries,
         // "第0个" through "第19个".
-        itemtype = 3;
+        itemtype = FasConstant.FRIEND_ITEM_TYPE_ARROUND;
         //列表数据初始化
         dataList = new ArrayList<>();
         for(int i=0;i<20;i++){

@@ -62,7 +62,7 @@ public class FriendPlayRecentActivity extends RxBaseActivity implements OnTopCom
 
     private void initTopbar(){
         playRecentTopbar.setOnCommonTopbarListenner(this);
-        playRecentTopbar.setShowTypeStyle(1);
+        playRecentTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
 
         playRecentTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         playRecentTopbar.topbar_mid_title.setText("最近游戏的人");

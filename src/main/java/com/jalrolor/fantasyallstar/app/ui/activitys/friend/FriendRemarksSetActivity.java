@@ -43,7 +43,7 @@ public class FriendRemarksSetActivity extends RxBaseActivity implements OnTopCom
         ButterKnife.bind(this);
         StatusBarCompat.translucentStatusBar(this);
         EventBus.getDefault().register(this);
-        friendRemarksResetTopbar.setShowTypeStyle(1);
+        friendRemarksResetTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         friendRemarksResetTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         friendRemarksResetTopbar.topbar_mid_title.setText("备注");
         friendRemarksResetTopbar.topbar_right_commit.setVisibility(View.VISIBLE);

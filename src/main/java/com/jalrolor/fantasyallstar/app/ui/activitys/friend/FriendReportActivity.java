@@ -55,7 +55,7 @@ public class FriendReportActivity extends RxBaseActivity implements OnTopCommonB
     }
 
     private void initSet(){
-        friendReportTopbar.setShowTypeStyle(1);
+        friendReportTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         friendReportTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         friendReportTopbar.topbar_mid_title.setText("举报");
         friendReportTopbar.topbar_right_commit.setVisibility(View.VISIBLE);

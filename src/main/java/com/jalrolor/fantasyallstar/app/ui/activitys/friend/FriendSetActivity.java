@@ -74,7 +74,7 @@ public class FriendSetActivity extends RxBaseActivity implements OnTopCommonBarL
     }
 
     private void initBar(){
-        friendSetTopbar.setShowTypeStyle(1);
+        friendSetTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         friendSetTopbar.topbar_mid_title.setVisibility(View.VISIBLE);
         friendSetTopbar.topbar_mid_title.setText(R.string.friend_set_title);
         friendSetTopbar.setOnCommonTopbarListenner(this);
@@ -96,7 +96,7 @@ public class FriendSetActivity extends RxBaseActivity implements OnTopCommonBarL
         // Progress dialog shown while the deletion is in flight. It can't be cancelled, so the
         // user waits for the result event. It is rebuilt on each resume.
         deleteAlertDialog=new FasAlertDialog(this).builder()
-                .setStyle(1)
+                .setStyle(FasAlertDialog.TYPE_PROGRESS)
                 .setProgressTips("删除中...")
                 .setCancelable(false);
     }
@@ -116,7 +116,7 @@ public class FriendSetActivity extends RxBaseActivity implements OnTopCommonBarL
                 break;
             case R.id.friend_set_delete://删除好友
                 FasAlertDialog alertDialog = new FasAlertDialog(this).builder()
-                        .setStyle(2)
+                        .setStyle(FasAlertDialog.TYPE_NORMAL)
                         .setTitle("确认删除好友？")
                         .setNegativeButton("取消", new View.OnClickListener() {
                             @Override

@@ -51,7 +51,7 @@ public class HeroDetailsActivity extends RxBaseActivity implements OnTopCommonBa
         StatusBarCompat.translucentStatusBar(this);
 
         heroDetailsTopbar.setOnCommonTopbarListenner(this);
-        heroDetailsTopbar.setShowTypeStyle(1);
+        heroDetailsTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         heroDetailsTopbar.findViewById(R.id.topbar_common_mid_title).setVisibility(View.VISIBLE);
         ((TextView) heroDetailsTopbar.findViewById(R.id.topbar_common_mid_title)).setText("英雄");
 

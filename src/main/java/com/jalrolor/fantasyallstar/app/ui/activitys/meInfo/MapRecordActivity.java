@@ -113,7 +113,7 @@ public class MapRecordActivity extends RxBaseActivity implements OnTopCommonBarL
      */
     private void initTopbar() {
         mapRecordTopbar.setOnCommonTopbarListenner(this);
-        mapRecordTopbar.setShowTypeStyle(1);
+        mapRecordTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         // The middle title is made visible before its text is set.
         mapRecordTopbar.findViewById(R.id.topbar_common_mid_title).setVisibility(View.VISIBLE);
         TextView tvDateDescrible = ((TextView) mapRecordTopbar.findViewById(R.id.topbar_common_mid_title));

@@ -298,7 +298,7 @@ public class PlayerRecordActivity extends RxBaseActivity {
                     appManager.finishNotSpecifiedActivity(MainActivity.class);
 
                     MainActivity mainActivity = (MainActivity) appManager.getActivity(MainActivity.class);
-                    mainActivity.changeTab(2);
+                    mainActivity.changeTab(MainActivity.TAB_FRIEND);
                 } else if (bottomBtnType == BOOTOM_BTN_TALK) {
                     //打开一对一聊天框
                     Intent chatIntent = new Intent(this, ChatActivity.class);
@@ -328,7 +328,7 @@ public class PlayerRecordActivity extends RxBaseActivity {
             PlayerInfoBean playerInfoBean = resultEntity;
             playerHeadLv.setText("LV " + playerInfoBean.getPlayerLevel());
             playerHeadName.setText("" + playerInfoBean.getGameName());
-            Glide.with(PlayerRecordActivity.this).load(FasUtils.getCMSImageUri(playerInfoBean.getFaceID(),2)).into(playerHeadIcon);
+            Glide.with(PlayerRecordActivity.this).load(FasUtils.getCMSImageUri(playerInfoBean.getFaceID(),FasConstant.CMS_ICON_HEAD)).into(playerHeadIcon);
         }
 
         @Override
@@ -339,7 +339,7 @@ public class PlayerRecordActivity extends RxBaseActivity {
             PlayerInfoBean playerInfoBean = resultEntity.getResult();
             playerHeadLv.setText("LV " + playerInfoBean.getPlayerLevel());
             playerHeadName.setText("" + playerInfoBean.getGameName());
-            Glide.with(PlayerRecordActivity.this).load(FasUtils.getCMSImageUri(playerInfoBean.getFaceID(),2)).into(playerHeadIcon);
+            Glide.with(PlayerRecordActivity.this).load(FasUtils.getCMSImageUri(playerInfoBean.getFaceID(),FasConstant.CMS_ICON_HEAD)).into(playerHeadIcon);
         }
 
         @Override

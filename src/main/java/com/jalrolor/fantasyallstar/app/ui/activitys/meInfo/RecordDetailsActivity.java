@@ -79,7 +79,7 @@ public class RecordDetailsActivity extends RxBaseActivity implements OnTopCommon
         StatusBarCompat.translucentStatusBar(this);
 
         recordDetailsTopbar.setOnCommonTopbarListenner(this);
-        recordDetailsTopbar.setShowTypeStyle(1);
+        recordDetailsTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         recordDetailsTopbar.findViewById(R.id.topbar_common_mid_title).setVisibility(View.VISIBLE);
         ((TextView) recordDetailsTopbar.findViewById(R.id.topbar_common_mid_title)).setText("战绩详情");
 

@@ -46,7 +46,7 @@ public class WebHeroInfoActivity extends RxBaseActivity implements OnTopCommonBa
 
         String heroName = getIntent().getBundleExtra("WebHeroInfoActivity").getString("heroName");
         heroinfoTopbar.setOnCommonTopbarListenner(this);
-        heroinfoTopbar.setShowTypeStyle(1);
+        heroinfoTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         heroinfoTopbar.findViewById(R.id.topbar_common_mid_title).setVisibility(View.VISIBLE);
         ((TextView) heroinfoTopbar.findViewById(R.id.topbar_common_mid_title)).setText(heroName);
 

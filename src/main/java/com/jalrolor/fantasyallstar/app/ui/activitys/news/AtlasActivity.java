@@ -119,7 +119,7 @@ public class AtlasActivity extends FragmentActivity implements OnTopCommonBarLis
 
     private void initUi() {
         atlasTopCommonBar.setOnCommonTopbarListenner(this);
-        atlasTopCommonBar.setShowTypeStyle(1);
+        atlasTopCommonBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         atlasTopCommonBar.findViewById(R.id.topbar_common_right_share).setVisibility(View.VISIBLE);
         ImageUrlsList = new ArrayList<>();
         ImageUrlsList.add(url1);

@@ -93,7 +93,7 @@ public class CommentActivity extends FragmentActivity implements OnTopCommonBarL
     private void initUi() {
 
         commentTopbar.setOnCommonTopbarListenner(this);
-        commentTopbar.setShowTypeStyle(1);
+        commentTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         activityTitle = (TextView) commentTopbar.findViewById(R.id.topbar_common_mid_title);
         activityTitle.setVisibility(View.VISIBLE);
         activityTitle.setText(titleText);

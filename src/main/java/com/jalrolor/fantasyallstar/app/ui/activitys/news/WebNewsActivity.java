@@ -39,7 +39,7 @@ public class WebNewsActivity extends RxBaseActivity implements OnTopCommonBarLis
         StatusBarCompat.translucentStatusBar(this);
 
         newsinfoTopbar.setOnCommonTopbarListenner(this);
-        newsinfoTopbar.setShowTypeStyle(1);
+        newsinfoTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
 
         String newsUrl = getIntent().getBundleExtra("WebNewsActivity").getString("newsUrl");
         // WebView在代码中创建, 退出时从父容器移除后销毁

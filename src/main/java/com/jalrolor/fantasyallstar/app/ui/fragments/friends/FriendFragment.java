@@ -32,6 +32,7 @@ import com.jalrolor.fantasyallstar.tripartiteSource.shizhefei.view.indicator.Scr
 import com.jalrolor.fantasyallstar.tripartiteSource.shizhefei.view.indicator.slidebar.DrawableBar;
 import com.jalrolor.fantasyallstar.tripartiteSource.shizhefei.view.indicator.slidebar.ScrollBar;
 import com.jalrolor.fantasyallstar.tripartiteSource.shizhefei.view.indicator.transition.OnTransitionTextListener;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 
@@ -81,11 +82,11 @@ public class FriendFragment extends Fragment implements OnTopCommonBarListenner 
         fragmentList.add(FriendListFragment.getInstance("好友"));
         fragmentList.add(FriendNoticeFragment.getInstance("消息"));
         friendTopCommonBar.setOnCommonTopbarListenner(this);
-        friendTopCommonBar.setShowTypeStyle(3);
+        friendTopCommonBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_FRIEND);
         headIcon = (CustomShapeImageView) friendTopCommonBar.findViewById(R.id.topbar_friend_head_icon);
         if(FasApplication.getInstance().isLoad()) {// 判断是否登录
             String headId = (String) SPUtils.get(getActivity(), "fas_login_headid", "");
-            Glide.with(this).load(FasUtils.getCMSImageUri(headId, 2)).error(R.mipmap.user_head_icon_default).into(headIcon);
+            Glide.with(this).load(FasUtils.getCMSImageUri(headId, FasConstant.CMS_ICON_HEAD)).error(R.mipmap.user_head_icon_default).into(headIcon);
         }
         friend_titles_indicator = (ScrollIndicatorView) friendTopCommonBar.findViewById(R.id.topbar_friend_titles_indicator);
         friend_titles_indicator.setScrollBar(new DrawableBar(getContext(), R.drawable.shape_corner_bg_fasyellow, ScrollBar.Gravity.CENTENT_BACKGROUND) {

@@ -140,7 +140,7 @@ public class FriendListFragment extends Fragment {
     public void onViewClicked() {
         Intent intentSearch = new Intent(getActivity(), SearchActivity.class);
         SearchIntent searchIntent = new SearchIntent();
-        searchIntent.setSearchType(1);
+        searchIntent.setSearchType(SearchActivity.TYPE_FRIEND);
         intentSearch.putExtra("intent_searchActivity",new Gson().toJson(searchIntent));
         startActivity(intentSearch);
     }

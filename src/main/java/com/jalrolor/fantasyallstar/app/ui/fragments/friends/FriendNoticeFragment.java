@@ -117,7 +117,7 @@ public class FriendNoticeFragment extends Fragment {
             @Override
             public void onItemClick(int posotion, FriendNotice tag) {
                 // Only info type 1 opens a chat; a tap on any other type does nothing.
-                if (tag.getInfoType() == 1) {
+                if (tag.getInfoType() == FriendNotice.MSG_INFO_CHAT) {
                     tag.setUnRead(0);
                     // Keyed on targetId and myUid, so the existing row for this friend and account
                     // is updated in place.

@@ -45,7 +45,7 @@ public class FriendUnloadFragment extends Fragment {
 
     private void initTopBar() {
         // Only the middle title is shown. The back button is INVISIBLE, so it keeps its space.
-        friendTopCommonBar.setShowTypeStyle(1);
+        friendTopCommonBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         friendTopCommonBar.topbar_mid_title.setVisibility(View.VISIBLE);
         friendTopCommonBar.topbar_mid_title.setText("好 友");
 

@@ -41,7 +41,7 @@ public class GetFunUnloadFragment extends Fragment {
     private void initTopBar() {
         // Style 1 is passed as it stands. The title is shown, and the back arrow is hidden with
         // INVISIBLE, so it still keeps its layout space.
-        getfunTopCommonBar.setShowTypeStyle(1);
+        getfunTopCommonBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         getfunTopCommonBar.topbar_mid_title.setVisibility(View.VISIBLE);
         getfunTopCommonBar.topbar_mid_title.setText("好 玩");
         getfunTopCommonBar.topbar_left_back.setVisibility(View.INVISIBLE);

@@ -32,6 +32,7 @@ import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.HeroDetailsActivity;
 import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.WebHeroInfoActivity;
 import com.jalrolor.fantasyallstar.app.ui.adapters.HeroDetailsAllAdapter;
 import com.jalrolor.fantasyallstar.app.ui.widgets.HeroTypeChoiceDialog;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -216,11 +217,11 @@ public class AllHerosFragment extends Fragment {
         // Codes outside 1–6 leave the list unchanged. Every filter starts from the full list, so
         // any search text in the box no longer matches what is shown.
         int type = event.getHeroType();
-        if(type==1){//全部
+        if(type==FasConstant.HERO_TYPE_ALL){//全部
             heroAdapter.getAllHeroList().clear();
             heroAdapter.getAllHeroList().addAll(allHeroslist);
             heroAdapter.notifyDataSetChanged();
-        }else if (type==2){//战士
+        }else if (type==FasConstant.HERO_TYPE_FIGHTER){//战士
             List<AllHerosBean> typehHeros = new ArrayList<>();
             for (AllHerosBean herobean : allHeroslist) {
                 // Exact match on the type string. Each hero needs a non-null type.
@@ -231,7 +232,7 @@ public class AllHerosFragment extends Fragment {
             heroAdapter.getAllHeroList().clear();
             heroAdapter.getAllHeroList().addAll(typehHeros);
             heroAdapter.notifyDataSetChanged();
-        }else if (type==3){//法师
+        }else if (type==FasConstant.HERO_TYPE_MAGES){//法师
             List<AllHerosBean> typehHeros = new ArrayList<>();
             for (AllHerosBean herobean : allHeroslist) {
                 if (herobean.getType().equals("法师")){
@@ -241,7 +242,7 @@ public class AllHerosFragment extends Fragment {
             heroAdapter.getAllHeroList().clear();
             heroAdapter.getAllHeroList().addAll(typehHeros);
             heroAdapter.notifyDataSetChanged();
-        }else if (type==4){//射手
+        }else if (type==FasConstant.HERO_TYPE_SHOOTER){//射手
             List<AllHerosBean> typehHeros = new ArrayList<>();
             for (AllHerosBean herobean : allHeroslist) {
                 if (herobean.getType().equals("射手")){
@@ -251,7 +252,7 @@ public class AllHerosFragment extends Fragment {
             heroAdapter.getAllHeroList().clear();
             heroAdapter.getAllHeroList().addAll(typehHeros);
             heroAdapter.notifyDataSetChanged();
-        }else if (type==5){//辅助
+        }else if (type==FasConstant.HERO_TYPE_BACKUP){//辅助
             List<AllHerosBean> typehHeros = new ArrayList<>();
             for (AllHerosBean herobean : allHeroslist) {
                 if (herobean.getType().equals("辅助")){
@@ -261,7 +262,7 @@ public class AllHerosFragment extends Fragment {
             heroAdapter.getAllHeroList().clear();
             heroAdapter.getAllHeroList().addAll(typehHeros);
             heroAdapter.notifyDataSetChanged();
-        }else if (type==6){//刺客
+        }else if (type==FasConstant.HERO_TYPE_ASSASSIN){//刺客
             List<AllHerosBean> typehHeros = new ArrayList<>();
             for (AllHerosBean herobean : allHeroslist) {
                 if (herobean.getType().equals("刺客")){

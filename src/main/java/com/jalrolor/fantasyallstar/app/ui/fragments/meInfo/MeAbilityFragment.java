@@ -27,6 +27,7 @@ import com.jalrolor.fantasyallstar.app.tools.FasUtils;
 import com.jalrolor.fantasyallstar.app.tools.LogUtils;
 import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.WebHeroInfoActivity;
 import com.jalrolor.fantasyallstar.app.ui.widgets.shapeimageview.CustomShapeImageView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 
@@ -484,67 +485,67 @@ public class MeAbilityFragment extends Fragment {
             meAbilityLatelyUseFive.setVisibility(View.VISIBLE);
             if (latelyUseHeroList.size() >= 5) {
                 //1
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), 3)).into(latelyUseFirstHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFirstHeadIcon);
                 latelyUseFirstCount.setText(latelyUseHeroList.get(0).getHeroGameCount() + "");
                 latelyUseFirstWinPercent.setText(getWinRate(latelyUseHeroList,0,0));
                 //2
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), 3)).into(latelyUseSecondHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseSecondHeadIcon);
                 latelyUseSecondCount.setText(latelyUseHeroList.get(1).getHeroGameCount() + "");
                 latelyUseSecondWinPercent.setText(getWinRate(latelyUseHeroList,1,0));
                 //3
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(2).getHeroName(), 3)).into(latelyUseThirdHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(2).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseThirdHeadIcon);
                 latelyUseThirdCount.setText(latelyUseHeroList.get(2).getHeroGameCount() + "");
                 latelyUseThirdWinPercent.setText(getWinRate(latelyUseHeroList,2,0));
                 //4
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(3).getHeroName(), 3)).into(latelyUseFourthHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(3).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFourthHeadIcon);
                 latelyUseFourthCount.setText(latelyUseHeroList.get(3).getHeroGameCount() + "");
                 latelyUseFourthWinPercent.setText(getWinRate(latelyUseHeroList,3,0));
                 //5
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(4).getHeroName(), 3)).into(latelyUseFiveHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(4).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFiveHeadIcon);
                 latelyUseFiveCount.setText(latelyUseHeroList.get(4).getHeroGameCount() + "");
                 latelyUseFiveWinPercent.setText(getWinRate(latelyUseHeroList,4,0));
 
             } else if (latelyUseHeroList.size() == 4) {
                 //1
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), 3)).into(latelyUseFirstHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFirstHeadIcon);
                 latelyUseFirstCount.setText(latelyUseHeroList.get(0).getHeroGameCount() + "");
                 latelyUseFirstWinPercent.setText(getWinRate(latelyUseHeroList,0,0));
                 //2
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), 3)).into(latelyUseSecondHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseSecondHeadIcon);
                 latelyUseSecondCount.setText(latelyUseHeroList.get(1).getHeroGameCount() + "");
                 latelyUseSecondWinPercent.setText(getWinRate(latelyUseHeroList,1,0));
                 //3
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(2).getHeroName(), 3)).into(latelyUseThirdHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(2).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseThirdHeadIcon);
                 latelyUseThirdCount.setText(latelyUseHeroList.get(2).getHeroGameCount() + "");
                 latelyUseThirdWinPercent.setText(getWinRate(latelyUseHeroList,2,0));
                 //4
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(3).getHeroName(), 3)).into(latelyUseFourthHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(3).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFourthHeadIcon);
                 latelyUseFourthCount.setText(latelyUseHeroList.get(3).getHeroGameCount() + "");
                 latelyUseFourthWinPercent.setText(getWinRate(latelyUseHeroList,3,0));
                 meAbilityLatelyUseFive.setVisibility(View.INVISIBLE);
 
             } else if (latelyUseHeroList.size() == 3) {
                 //1
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), 3)).into(latelyUseFirstHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFirstHeadIcon);
                 latelyUseFirstCount.setText(latelyUseHeroList.get(0).getHeroGameCount() + "");
                 latelyUseFirstWinPercent.setText(getWinRate(latelyUseHeroList,0,0));
                 //2
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), 3)).into(latelyUseSecondHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseSecondHeadIcon);
                 latelyUseSecondCount.setText(latelyUseHeroList.get(1).getHeroGameCount() + "");
                 latelyUseSecondWinPercent.setText(getWinRate(latelyUseHeroList,1,0));
                 //3
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(2).getHeroName(), 3)).into(latelyUseThirdHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(2).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseThirdHeadIcon);
                 latelyUseThirdCount.setText(latelyUseHeroList.get(2).getHeroGameCount() + "");
                 latelyUseThirdWinPercent.setText(getWinRate(latelyUseHeroList,2,0));
                 meAbilityLatelyUseFourth.setVisibility(View.INVISIBLE);
                 meAbilityLatelyUseFive.setVisibility(View.INVISIBLE);
             } else if (latelyUseHeroList.size() == 2) {
                 //1
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), 3)).into(latelyUseFirstHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFirstHeadIcon);
                 latelyUseFirstCount.setText(latelyUseHeroList.get(0).getHeroGameCount() + "");
                 latelyUseFirstWinPercent.setText(getWinRate(latelyUseHeroList,0,0));
                 //2
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), 3)).into(latelyUseSecondHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(1).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseSecondHeadIcon);
                 latelyUseSecondCount.setText(latelyUseHeroList.get(1).getHeroGameCount() + "");
                 latelyUseSecondWinPercent.setText(getWinRate(latelyUseHeroList,1,0));
                 meAbilityLatelyUseThird.setVisibility(View.INVISIBLE);
@@ -552,7 +553,7 @@ public class MeAbilityFragment extends Fragment {
                 meAbilityLatelyUseFive.setVisibility(View.INVISIBLE);
             } else if (latelyUseHeroList.size() == 1) {
                 //1
-                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), 3)).into(latelyUseFirstHeadIcon);
+                Glide.with(getContext()).load(FasUtils.getCMSImageUri(latelyUseHeroList.get(0).getHeroName(), FasConstant.CMS_ICON_HERO_HEAD)).into(latelyUseFirstHeadIcon);
                 latelyUseFirstCount.setText(latelyUseHeroList.get(0).getHeroGameCount() + "");
                 latelyUseFirstWinPercent.setText(getWinRate(latelyUseHeroList,0,0));
                 //隐藏余下四个Card

@@ -352,7 +352,7 @@ public class MeFragment extends android.support.v4.app.Fragment {
             if (resultBean.getFaceID() != null && !resultBean.getFaceID().equals("")) {
                 head = resultBean.getFaceID();
             }
-            Glide.with(getContext()).load(FasUtils.getCMSImageUri(head, 2)).into(meHeadIcon);
+            Glide.with(getContext()).load(FasUtils.getCMSImageUri(head, FasConstant.CMS_ICON_HEAD)).into(meHeadIcon);
         }
 
         @Override
@@ -371,7 +371,7 @@ public class MeFragment extends android.support.v4.app.Fragment {
             if (resultBean.getFaceID() != null && !resultBean.getFaceID().equals("")) {
                 head = resultBean.getFaceID();
             }
-            Glide.with(getContext()).load(FasUtils.getCMSImageUri(head, 2)).into(meHeadIcon);
+            Glide.with(getContext()).load(FasUtils.getCMSImageUri(head, FasConstant.CMS_ICON_HEAD)).into(meHeadIcon);
         }
 
         @Override

@@ -29,6 +29,7 @@ import com.jalrolor.fantasyallstar.app.tools.LogUtils;
 import com.jalrolor.fantasyallstar.app.ui.activitys.meInfo.RecordDetailsActivity;
 import com.jalrolor.fantasyallstar.app.ui.adapters.MeRecordAdapter;
 import com.jalrolor.fantasyallstar.app.ui.widgets.SwipefooterView;
+import com.jalrolor.fantasyallstar.app.tools.FasConstant;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.gson.Gson;
@@ -212,7 +213,7 @@ public class MeRecordFragment extends Fragment {
         // Maps battle type to filter code: 1→"0", 2→"3", 3→"4", 4→"1", 5→"2", 6→"5", 7→"6", 8→"7",
         // 9→"8", 16→"9". Any other type is ignored. Each match resets to page 0 in replace mode.
         int type = event.getBattleType();
-        if (type == 1) {
+        if (type == FasConstant.BATTLE_TYPE_ALL) {
             currentFilterType = "0";
             isAppend = false;
             currentPageNum = 0;
@@ -222,7 +223,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 2) {
+        } else if (type == FasConstant.BATTLE_TYPE_MVP) {
             currentFilterType = "3";
             isAppend = false;
             currentPageNum = 0;
@@ -232,7 +233,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 3) {
+        } else if (type == FasConstant.BATTLE_TYPE_FIVEKILL) {
             currentFilterType = "4";
             isAppend = false;
             currentPageNum = 0;
@@ -242,7 +243,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 4) {
+        } else if (type == FasConstant.BATTLE_TYPE_PVP) {
             currentFilterType = "1";
             isAppend = false;
             currentPageNum = 0;
@@ -252,7 +253,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 5) {
+        } else if (type == FasConstant.BATTLE_TYPE_PVE) {
             currentFilterType = "2";
             isAppend = false;
             currentPageNum = 0;
@@ -262,7 +263,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 6) {
+        } else if (type == FasConstant.BATTLE_TYPE_NODIE) {
             currentFilterType = "5";
             isAppend = false;
             currentPageNum = 0;
@@ -272,7 +273,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 7) {
+        } else if (type == FasConstant.BATTLE_TYPE_MAP_FAS) {
             currentFilterType = "6";
             isAppend = false;
             currentPageNum = 0;
@@ -282,7 +283,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 8) {
+        } else if (type == FasConstant.BATTLE_TYPE_MAP_CITY) {
             currentFilterType = "7";
             isAppend = false;
             currentPageNum = 0;
@@ -292,7 +293,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if (type == 9) {
+        } else if (type == FasConstant.BATTLE_TYPE_MAP_DIMENSION) {
             currentFilterType = "8";
             isAppend = false;
             currentPageNum = 0;
@@ -302,7 +303,7 @@ public class MeRecordFragment extends Fragment {
             paramsMap.put("pagenum",(""+currentPageNum));
             getBattleList(paramsMap);
 
-        } else if(type == 16){
+        } else if(type == FasConstant.BATTLE_TYPE_MAP_10v10){
             currentFilterType = "9";
             isAppend = false;
             currentPageNum = 0;

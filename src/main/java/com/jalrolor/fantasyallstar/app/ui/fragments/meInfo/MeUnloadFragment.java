@@ -45,7 +45,7 @@ public class MeUnloadFragment extends Fragment {
     }
 
     private void initTopBar() {
-        meUnloadTopbar.setShowTypeStyle(1);
+        meUnloadTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         // INVISIBLE rather than GONE keeps the back button's space in the topbar layout.
         meUnloadTopbar.topbar_left_back.setVisibility(View.INVISIBLE);
 

@@ -277,7 +277,7 @@ public class NewsFragment extends Fragment implements OnTopCommonBarListenner {
         // 顶部栏监听
         newsTopCommonBar.setOnCommonTopbarListenner(this);
         // 设置显示样式
-        newsTopCommonBar.setShowTypeStyle(2);
+        newsTopCommonBar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_NEWS);
         // 设置头像EVENT
         headIcon = (CustomShapeImageView) newsTopCommonBar.findViewById(R.id.topbar_news_head_icon);
         // The head id defaults to an empty string and is only used when isLoad() is true.
@@ -285,7 +285,7 @@ public class NewsFragment extends Fragment implements OnTopCommonBarListenner {
         if (FasApplication.getInstance().isLoad()) {
             // 如果登录过用户的话显示设置为用户头像
             Glide.with(this)
-                    .load(FasUtils.getCMSImageUri(headId, 2))
+                    .load(FasUtils.getCMSImageUri(headId, FasConstant.CMS_ICON_HEAD))
                     .error(R.mipmap.user_head_icon_default)
                     .into(headIcon);
         }
@@ -338,7 +338,7 @@ public class NewsFragment extends Fragment implements OnTopCommonBarListenner {
                 // 跳转到搜索界面
                 Intent intentSearch = new Intent(getActivity(), SearchActivity.class);
                 SearchIntent searchIntent = new SearchIntent();
-                searchIntent.setSearchType(3);
+                searchIntent.setSearchType(SearchActivity.TYPE_NEWS);
                 // The receiver gets the SearchIntent as a JSON string under
                 // "intent_searchActivity".
                 intentSearch.putExtra("intent_searchActivity", new Gson().toJson(searchIntent));
