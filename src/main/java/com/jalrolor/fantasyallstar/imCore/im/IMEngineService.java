@@ -157,7 +157,7 @@ public class IMEngineService extends Service {
     @PermissionNo(REQUEST_CODE_PERMISSION_SINGLE)
     private void getSingleNo(@NonNull List<String> deniedPermissions) {
         if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), deniedPermissions)) {
-            AndPermission.defaultSettingDialog((RxBaseActivity) AppManager.getAppManager().currentActivity(), REQUEST_CODE_SETTING)
+            AndPermission.defaultSettingDialog(AppManager.getAppManager().currentActivity(), REQUEST_CODE_SETTING)
                     .setTitle("提示")
                     .setMessage("后续操作需要获取手机的配置信息的权限，请开启相关权限")
                     .setPositiveButton("去设置")

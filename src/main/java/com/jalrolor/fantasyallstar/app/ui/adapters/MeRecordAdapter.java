@@ -347,7 +347,7 @@ public class MeRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SimpleDateFormat onlyDay = new SimpleDateFormat("yyyy-MM-dd");
                 // Start time is in seconds; zero means no time and the entry is skipped.
                 // Multiplying by 1000 gives milliseconds, e.g. 1 becomes 1000.
-                long time = (long) datas.getGameStartTime();
+                long time = datas.getGameStartTime();
                 if (time == 0) {
                     continue;
                 }
