@@ -224,11 +224,11 @@ public class IMManager {
     /**
      * 响应好友申请
      */
-    public void responseAddFriend(boolean confirm, FriendNotice tag) {
+    public void responseAddFriend(boolean confirm, FriendNotice notice) {
         IMUserBaseInfo imUserBaseInfo = new IMUserBaseInfo.Builder()
-                .user_id(tag.getTargetId())
-                .user_name(ByteString.encodeUtf8(tag.getTargetName()))
-                .user_image(new Integer(tag.getHeadIconId()))
+                .user_id(notice.getTargetId())
+                .user_name(ByteString.encodeUtf8(notice.getTargetName()))
+                .user_image(new Integer(notice.getHeadIconId()))
                 .build();
         UserResponseAddFriendRequest responseAddFriendRequest = new UserResponseAddFriendRequest.Builder()
                 .confirm(confirm)
@@ -251,12 +251,12 @@ public class IMManager {
         IMUserBaseInfo imUserBaseInfo = new IMUserBaseInfo.Builder()
                 .user_id(playerUid)
                 .build();
-        RequestAddFriend qeRequestAddFriend = new RequestAddFriend.Builder()
+        RequestAddFriend requestAddFriend = new RequestAddFriend.Builder()
                 .target_user_info(imUserBaseInfo)
                 .build();
         EntranceHeader entranceHeader = new EntranceHeader.Builder()
                 .message_type(IMMessageType.IM_REQUEST_ADD_FRIEND.getValue())
-                .message_body(ByteString.of(RequestAddFriend.ADAPTER.encode(qeRequestAddFriend))) // 对消息进行序列化
+                .message_body(ByteString.of(RequestAddFriend.ADAPTER.encode(requestAddFriend))) // 对消息进行序列化
                 .build();
 
         if (imClient != null && imClient.isOpen()) {

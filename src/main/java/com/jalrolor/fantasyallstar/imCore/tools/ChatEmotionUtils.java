@@ -159,25 +159,25 @@ public class ChatEmotionUtils {
             String key = matcherEmotion.group();
             int start = matcherEmotion.start();
             int end = matcherEmotion.end();
-            String mPath = getPath(key);
+            String path = getPath(key);
             // The regex matches rexFlag, but the lookup compares the name (shortcut). Text that
             // matches without equal to a name stays plain.
-            if (mPath == null) {
+            if (path == null) {
                 continue;
             }
 
             try {
                 // 进行大小缩放
                 int faceSize = (int) (tv.getTextSize() * 1.2 + 1);
-                InputStream in = context.getAssets().open(mPath);
+                InputStream in = context.getAssets().open(path);
                 Bitmap raw;
                 try {
                     raw = BitmapFactory.decodeStream(in);
                 } finally {
                     in.close();
                 }
-                Bitmap bitmap2 = Bitmap.createScaledBitmap(raw, faceSize, faceSize, true);
-                ImageSpan faceSpan = new ImageSpan(context, bitmap2);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(raw, faceSize, faceSize, true);
+                ImageSpan faceSpan = new ImageSpan(context, scaledBitmap);
                 // EXCLUSIVE_EXCLUSIVE keeps the image span from growing over text inserted at its
                 // edges.
                 spannableString.setSpan(faceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

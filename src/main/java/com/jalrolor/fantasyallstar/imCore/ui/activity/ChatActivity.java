@@ -155,14 +155,14 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
         ts.commit();
         // The bottom bar moves when the keyboard opens or closes, so a change in its top signals a
         // keyboard change. For example, a baseline of 1700 against 1000 means the bar is lifted.
-        final View activityRootView = chatBottomBar;//欲监听的根容器
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final View bottomBar = chatBottomBar;
+        bottomBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (lastBottomHeight == 0) {
-                    lastBottomHeight = activityRootView.getTop();
+                    lastBottomHeight = bottomBar.getTop();
                 }
-                if (activityRootView.getTop() != lastBottomHeight) {  //软键盘弹出或者收起
+                if (bottomBar.getTop() != lastBottomHeight) {  //软键盘弹出或者收起
                     if (null != chatMsgListView && chatMsgListView.getCount() > 0) {
                         // Jumps only when the last row is hidden, so repeated layout passes don't
                         // keep resetting the scroll.
@@ -357,7 +357,7 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
             int iCursorStart = Selection.getSelectionStart(chatInputEditText.getText());
             if (iCursorEnd > 0) {
                 if (iCursorEnd == iCursorStart) {
-                    String emotionName = isDeletePng(iCursorEnd);
+                    String emotionName = emotionNameBefore(iCursorEnd);
                     if (emotionName != null) {
                         chatInputEditText.getText().delete(iCursorEnd - emotionName.length(), iCursorEnd);
                     } else {
@@ -374,7 +374,7 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
      * Returns the name of the first emotion, in list order, whose rex flag matches the last
      * name-length characters before the cursor. Returns null if none matches.
      */
-    private String isDeletePng(int cursor) {
+    private String emotionNameBefore(int cursor) {
         String content = chatInputEditText.getText().toString().substring(0, cursor);
         if (content.length() > 0) {
             for (int i = 0; i < ChatEmotionUtils.allEmotions.size(); i++) {

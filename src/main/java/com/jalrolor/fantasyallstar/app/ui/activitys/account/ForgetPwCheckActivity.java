@@ -118,8 +118,8 @@ public class ForgetPwCheckActivity extends RxBaseActivity implements OnTopCommon
         }
     };
 
-    private Bundle bundle1;
-    private Bundle bundle2;
+    private Bundle pwFindBundle;
+    private Bundle pwResetBundle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,23 +135,23 @@ public class ForgetPwCheckActivity extends RxBaseActivity implements OnTopCommon
         pwCheckTopbar.setShowTypeStyle(CommonTopbar.TOP_BAR_SHOW_TYPE_COMMON);
         pwCheckTopbar.topbar_bg.setBackgroundColor(getResources().getColor(R.color.transparent));
         
-        bundle1=getIntent().getBundleExtra("pwFind");
-        bundle2=getIntent().getBundleExtra("pwReset");
+        pwFindBundle=getIntent().getBundleExtra("pwFind");
+        pwResetBundle=getIntent().getBundleExtra("pwReset");
         // Coming from the find screen means a code was just sent, so the countdown starts at once.
         // Coming back from the reset screen allows an immediate resend. With neither extra,
         // isPhone stays false and the email layout is shown.
-        if (bundle1!=null){
-            isPhone=bundle1.getBoolean("isPhone");
-            account=bundle1.getString("account");
-            findToken=bundle1.getString("findToken");
-            LogUtils.d("ForgetPwCheckActivity -->bundle1 --> findToken received");
+        if (pwFindBundle!=null){
+            isPhone=pwFindBundle.getBoolean("isPhone");
+            account=pwFindBundle.getString("account");
+            findToken=pwFindBundle.getString("findToken");
+            LogUtils.d("ForgetPwCheckActivity -->pwFindBundle --> findToken received");
             mHandler.sendEmptyMessage(EV_COUNTDOWN_TIMER);
         }
-        else if (bundle2!=null){
-            isPhone=bundle2.getBoolean("isPhone");
-            account=bundle2.getString("account");
-            findToken=bundle2.getString("findToken");
-            LogUtils.d("ForgetPwCheckActivity --> bundle2 --> findToken received");
+        else if (pwResetBundle!=null){
+            isPhone=pwResetBundle.getBoolean("isPhone");
+            account=pwResetBundle.getString("account");
+            findToken=pwResetBundle.getString("findToken");
+            LogUtils.d("ForgetPwCheckActivity --> pwResetBundle --> findToken received");
             pwCheckResend.setBackgroundResource(R.drawable.shape_corner_bg_darkblue);
             pwCheckResend.setClickable(true);
             isTimerOver=true;

@@ -87,12 +87,12 @@ public class YYLoginActivity extends FragmentActivity {
                 break;
             // Opens the bind screen without reading the account or password fields.
             case R.id.yylogin_btn_login:
-                Intent intent11 = new Intent(this, YYBindActivity.class);
-                startActivity(intent11);
+                Intent bindIntent = new Intent(this, YYBindActivity.class);
+                startActivity(bindIntent);
                 break;
             case R.id.yylogin_forget_pw:
-                Intent intent1 = new Intent(this, ForgetPwFindActivity.class);
-                startActivity(intent1);
+                Intent forgetPwIntent = new Intent(this, ForgetPwFindActivity.class);
+                startActivity(forgetPwIntent);
                 break;
             case R.id.yylogin_fast_register:
                 Intent intent = new Intent(this, RegisterBaseActivity.class);

@@ -101,7 +101,7 @@ public class PlayerRecordActivity extends RxBaseActivity {
     private int unSelectTextColor;
 
     private IndicatorViewPager indicatorViewPager;
-    private IndicatorViewPagerAdapter rViewpagerAdapter;
+    private IndicatorViewPagerAdapter playerViewpagerAdapter;
     private List<Fragment> fragmentList;
     /**
      * True only while the app bar is fully expanded; the offset listener below keeps it current.
@@ -253,10 +253,10 @@ public class PlayerRecordActivity extends RxBaseActivity {
 
         // With only two tabs, a limit of 2 keeps both fragment pages alive when switching.
         playerViewpager.setOffscreenPageLimit(2);
-        rViewpagerAdapter = new IndicatorViewPagerAdapter(this, FasConstant.PLAYER_INFO_TITLE, fragmentList, getSupportFragmentManager());
+        playerViewpagerAdapter = new IndicatorViewPagerAdapter(this, FasConstant.PLAYER_INFO_TITLE, fragmentList, getSupportFragmentManager());
         indicatorViewPager = new IndicatorViewPager(playerIndicator, playerViewpager);
         indicatorViewPager.setClickIndicatorAnim(false);
-        indicatorViewPager.setAdapter(rViewpagerAdapter);
+        indicatorViewPager.setAdapter(playerViewpagerAdapter);
     }
 
     /**
