@@ -34,7 +34,7 @@ class Game {
     private static final String[] COUNTS = {"mvpCount", "godCount", "assistCount", "destroyCount", "damageCount",
             "killCount", "moneyCount", "takenCount", "lastHitCount", "fiveCount", "fourCount", "threeCount"};
 
-    final JsonObject g;
+    final JsonObject gameData;
     private final StubServer server;
     private final List<Battle> battles = new ArrayList<>();
     private final List<JsonObject> posts = new ArrayList<>();
@@ -45,12 +45,12 @@ class Game {
     static class Battle {
         String id, map;
         long t;
-        int pve, len, win, ai, per;
-        final List<P> ps = new ArrayList<>();
+        int pve, len, win, ai, perCamp;
+        final List<PlayerLine> players = new ArrayList<>();
     }
 
     /** One player's line of a battle ("uid hero kills deaths assists best-multi-kill") and what follows from it. */
-    static class P {
+    static class PlayerLine {
         String uid, hero;
         int camp, k, d, a, m, money, damage, taken, soldiers, monsters, towers, heal, level, exp, coin;
         boolean won;
@@ -63,7 +63,7 @@ class Game {
         int games, wins, k, d, a, level;
         double rating;
 
-        Agg add(P x) {
+        Agg add(PlayerLine x) {
             games++;
             wins += x.won ? 1 : 0;
             k += x.k;
@@ -75,11 +75,11 @@ class Game {
         }
     }
 
-    Game(StubServer server, JsonObject g, JsonObject news, JsonArray data) {
+    Game(StubServer server, JsonObject gameData, JsonObject news, JsonArray data) {
         this.server = server;
-        this.g = g;
-        for (JsonElement e : g.getAsJsonArray("heroes")) heroes.put(str(e.getAsJsonObject(), "name"), e.getAsJsonObject());
-        for (Map.Entry<String, JsonElement> e : g.getAsJsonObject("maps").entrySet()) maps.add(e.getKey());
+        this.gameData = gameData;
+        for (JsonElement e : gameData.getAsJsonArray("heroes")) heroes.put(str(e.getAsJsonObject(), "name"), e.getAsJsonObject());
+        for (Map.Entry<String, JsonElement> e : gameData.getAsJsonObject("maps").entrySet()) maps.add(e.getKey());
         long newest = 0;
         for (JsonElement e : data) newest = Math.max(newest, e.getAsJsonObject().get("t").getAsLong());
         long shift = 86400 * (LocalDate.now().toEpochDay()
@@ -104,19 +104,19 @@ class Game {
         b.len = o.get("len").getAsInt();
         b.win = o.get("win").getAsInt();
         b.ai = o.has("ai") ? o.get("ai").getAsInt() : 0;
-        b.per = g.getAsJsonObject("maps").getAsJsonArray(b.map).get(1).getAsInt();
+        b.perCamp = gameData.getAsJsonObject("maps").getAsJsonArray(b.map).get(1).getAsInt();
         JsonArray lines = o.getAsJsonArray("p");
         double min = b.len / 60.0;
         for (int i = 0; i < lines.size(); i++) {
             String[] f = lines.get(i).getAsString().split(" ");
-            P x = new P();
+            PlayerLine x = new PlayerLine();
             x.uid = f[0];
             x.hero = f[1];
             x.k = Integer.parseInt(f[2]);
             x.d = Integer.parseInt(f[3]);
             x.a = Integer.parseInt(f[4]);
             x.m = Integer.parseInt(f[5]);
-            x.camp = i < b.per ? 0 : 1;
+            x.camp = i < b.perCamp ? 0 : 1;
             x.won = x.camp == b.win;
             String type = str(heroes.get(x.hero), "type");
             x.money = (int) (500 + 280 * x.k + 120 * x.a + 45 * min);
@@ -132,13 +132,13 @@ class Game {
             boolean ai = x.uid.equals("0");
             x.exp = ai ? 0 : (x.won ? 40 : 20) + 2 * x.k + x.a;
             x.coin = ai ? 0 : (x.won ? 60 : 30) + 3 * x.k + x.a;
-            b.ps.add(x);
+            b.players.add(x);
         }
-        P mvp = king(b.ps, x -> x.won ? (int) (x.rating * 10) : 0), assist = king(b.ps, x -> x.a),
-                tower = king(b.ps, x -> x.towers), damage = king(b.ps, x -> x.damage), kill = king(b.ps, x -> x.k),
-                money = king(b.ps, x -> x.money), taken = king(b.ps, x -> x.taken),
-                lastHit = king(b.ps, x -> x.soldiers + x.monsters);
-        for (P x : b.ps) {
+        PlayerLine mvp = king(b.players, x -> x.won ? (int) (x.rating * 10) : 0), assist = king(b.players, x -> x.a),
+                tower = king(b.players, x -> x.towers), damage = king(b.players, x -> x.damage), kill = king(b.players, x -> x.k),
+                money = king(b.players, x -> x.money), taken = king(b.players, x -> x.taken),
+                lastHit = king(b.players, x -> x.soldiers + x.monsters);
+        for (PlayerLine x : b.players) {
             boolean[] on = {x == mvp, x.k >= 8 && x.d <= 2, x == assist, x == tower, x == damage, x == kill,
                     x == money, x == taken, x == lastHit, x.m >= 5, x.m == 4, x.m == 3};
             for (int i = 0; i < ACH.length; i++) x.ach.put(ACH[i], on[i] ? 1 : 0);
@@ -147,9 +147,9 @@ class Game {
     }
 
     /** The first player with the highest value, if it is above 0. */
-    private static P king(List<P> ps, ToIntFunction<P> f) {
-        P best = null;
-        for (P x : ps) if (f.applyAsInt(x) > 0 && (best == null || f.applyAsInt(x) > f.applyAsInt(best))) best = x;
+    private static PlayerLine king(List<PlayerLine> players, ToIntFunction<PlayerLine> f) {
+        PlayerLine best = null;
+        for (PlayerLine x : players) if (f.applyAsInt(x) > 0 && (best == null || f.applyAsInt(x) > f.applyAsInt(best))) best = x;
         return best;
     }
 
@@ -280,7 +280,7 @@ class Game {
         JsonObject h = heroes.get(name);
         if (h == null) return null;
         StringBuilder skins = new StringBuilder();
-        for (JsonElement e : g.getAsJsonArray("skins")) {
+        for (JsonElement e : gameData.getAsJsonArray("skins")) {
             if (str(e.getAsJsonObject(), "hero").equals(name)) skins.append("<li>").append(str(e.getAsJsonObject(), "name")).append("</li>");
         }
         return StubServer.html(name, "<img src=\"" + FasConstant.URL_ICON_HERO_POSTER + StubServer.esc(name) + ".png\">"
@@ -302,7 +302,7 @@ class Game {
     private String[] who(String uid) {
         StubServer.User u = server.byUid.get(uid);
         if (u != null) return new String[]{u.gameName, u.faceid};
-        JsonArray pl = g.getAsJsonObject("players").getAsJsonArray(uid);
+        JsonArray pl = gameData.getAsJsonObject("players").getAsJsonArray(uid);
         return pl == null ? null : new String[]{pl.get(0).getAsString(), pl.get(1).getAsString()};
     }
 
@@ -312,8 +312,8 @@ class Game {
         return list;
     }
 
-    private static P of(Battle b, String uid) {
-        for (P x : b.ps) if (x.uid.equals(uid)) return x;
+    private static PlayerLine of(Battle b, String uid) {
+        for (PlayerLine x : b.players) if (x.uid.equals(uid)) return x;
         return null;
     }
 
@@ -334,7 +334,7 @@ class Game {
     private Object battleList(String uid, String filter, int page) {
         List<Object> rows = new ArrayList<>();
         for (Battle b : battlesOf(uid)) {
-            P x = of(b, uid);
+            PlayerLine x = of(b, uid);
             boolean keep;
             switch (filter) {
                 case "0": keep = true; break;
@@ -350,7 +350,7 @@ class Game {
                 rows.add(map("GameID", b.id, "GameStartTime", b.t, "CampID", x.camp, "GameResult", b.win + 1, "GameMode", 0,
                         "GameMapName", b.map, "MapDisplayName", display(b.map), "MatchMode", b.pve, "GameTime", b.len,
                         "KillCount", x.k, "DeathCount", x.d, "AssistCount", x.a, "HeroName", x.hero, "HeroLevel", x.level,
-                        "Escaped", 0, "PlayerCountPerCamp", b.per, "AddExp", x.exp, "Money", x.money,
+                        "Escaped", 0, "PlayerCountPerCamp", b.perCamp, "AddExp", x.exp, "Money", x.money,
                         "UserTotalExp", totalExp(uid, b.t), "Achievement", x.ach, "PlayerID", x.uid, "AIDifficulty", b.ai,
                         "ReceiveCoin", x.coin));
             }
@@ -362,12 +362,12 @@ class Game {
         Battle b = null;
         for (Battle x : battles) if (x.id.equals(gameId)) b = x;
         if (b == null) throw new StubServer.Fail(DB_NO_DATA);
-        P me = uid == null ? null : of(b, uid);
-        if (me == null) me = b.ps.get(0);
+        PlayerLine me = uid == null ? null : of(b, uid);
+        if (me == null) me = b.players.get(0);
         List<Object> players = new ArrayList<>();
-        for (int i = 0; i < b.ps.size(); i++) {
-            P x = b.ps.get(i);
-            String[] w = x.uid.equals("0") ? new String[]{"电脑" + (i % b.per + 1), "0"} : who(x.uid);
+        for (int i = 0; i < b.players.size(); i++) {
+            PlayerLine x = b.players.get(i);
+            String[] w = x.uid.equals("0") ? new String[]{"电脑" + (i % b.perCamp + 1), "0"} : who(x.uid);
             int heroId = heroId(x.hero), total = totalExp(x.uid, b.t);
             Map<String, Object> m = map("PlayerID", x.uid, "PlayerName", w[0], "HeroName", x.hero, "HeroID", "" + heroId,
                     "HeroLevel", x.level, "HeroExp", 60 * x.level, "CampID", x.camp, "GameIsWin", x.won ? 1 : 0,
@@ -386,8 +386,8 @@ class Game {
                     "AssistBoss", x.a / 5, "AssistBuOu", x.a / 6, "AssistFirstBlood", 0, "AttackCount", 40 * x.k + 25 * x.a + b.len / 4,
                     "AddExp", x.exp, "UserExp", "" + x.exp, "UserTotalExp", total, "UserLevel", level(total)[0],
                     "ReceiveCoin", x.coin, "AccountProp", "0", "MatchMode", b.pve, "PFGameMode", 0, "Escaped", 0,
-                    "PlayerCountPerCamp", b.per, "Achievement", x.ach);
-            JsonArray equipment = g.getAsJsonArray("equipment");
+                    "PlayerCountPerCamp", b.perCamp, "Achievement", x.ach);
+            JsonArray equipment = gameData.getAsJsonArray("equipment");
             for (int s = 0; s < 6; s++) {
                 int e = (heroId * 5 + s * 7 + x.k) % equipment.size();
                 m.put("EquipmentID10" + s, "" + (1101 + e));
@@ -396,7 +396,7 @@ class Game {
             players.add(m);
         }
         return map("gameData", map("AIDifficulty", "" + b.ai, "GameMapName", b.map, "GameStartTime", b.t,
-                "GameResult", b.win + 1, "MapDisplayName", display(b.map), "PlayerCountPerCamp", b.per, "GameMode", 0,
+                "GameResult", b.win + 1, "MapDisplayName", display(b.map), "PlayerCountPerCamp", b.perCamp, "GameMode", 0,
                 "HeroName", me.hero, "DeathCount", me.d, "CampID", me.camp, "PFGameMode", 0, "GameTime", b.len,
                 "AssistCount", me.a, "MatchMode", b.pve, "KillCount", me.k, "GameID", b.id, "Escaped", 0),
                 "playerData", players);
@@ -413,7 +413,7 @@ class Game {
             String[] key = e.getKey().split("\\|");
             Agg a = e.getValue();
             data.add(map("GameMapName", key[0], "GameMode", 0, "MatchMode", Integer.parseInt(key[1]), "GameResult", 0,
-                    "PlayerCountPerCamp", g.getAsJsonObject("maps").getAsJsonArray(key[0]).get(1).getAsInt(),
+                    "PlayerCountPerCamp", gameData.getAsJsonObject("maps").getAsJsonArray(key[0]).get(1).getAsInt(),
                     "gameCount", a.games, "winCount", a.wins, "killCount", a.k, "assistCount", a.a, "deathCount", a.d,
                     "gameRating", Math.round(a.rating * 10) / 10.0));
         }
@@ -430,7 +430,7 @@ class Game {
         String[] w = who(uid);
         int exp = totalExp(uid, Long.MAX_VALUE);
         int[] level = level(exp);
-        JsonArray titles = g.getAsJsonArray("titles");
+        JsonArray titles = gameData.getAsJsonArray("titles");
         return map("gameName", w[0], "faceID", w[1], "gameFaceURL", FasConstant.URL_ICON_HEAD + w[1] + ".png",
                 "gameTitle", titles.get(Math.min((level[0] - 1) / 5, titles.size() - 1)).getAsString(),
                 "playerExp", exp, "playerLevel", level[0], "currentLevelExp", level[1],
@@ -442,7 +442,7 @@ class Game {
     private Map<String, Agg> heroStats(String uid, boolean byMode) {
         Map<String, Agg> rows = new LinkedHashMap<>();
         for (Battle b : battlesOf(uid)) {
-            P x = of(b, uid);
+            PlayerLine x = of(b, uid);
             String key = byMode ? x.hero + "|" + b.pve : x.hero;
             rows.put(key, (rows.containsKey(key) ? rows.get(key) : new Agg()).add(x));
         }
@@ -467,17 +467,17 @@ class Game {
     /** Heroes the player owns: those in the assets data and those played. */
     private Set<String> owned(String uid) {
         Set<String> own = new LinkedHashSet<>();
-        JsonObject assets = g.getAsJsonObject("assets").getAsJsonObject(uid);
+        JsonObject assets = gameData.getAsJsonObject("assets").getAsJsonObject(uid);
         if (assets != null) for (JsonElement e : assets.getAsJsonArray("heroes")) own.add(e.getAsString());
         own.addAll(heroStats(uid, false).keySet());
         return own;
     }
 
     private Object assets(String uid) {
-        JsonObject assets = g.getAsJsonObject("assets").getAsJsonObject(uid);
+        JsonObject assets = gameData.getAsJsonObject("assets").getAsJsonObject(uid);
         List<Object> heroList = new ArrayList<>(), skinList = new ArrayList<>();
         for (String h : owned(uid)) heroList.add(map("propsid", "" + heroId(h), "name", h));
-        JsonArray skins = g.getAsJsonArray("skins");
+        JsonArray skins = gameData.getAsJsonArray("skins");
         for (int i = 0; i < skins.size(); i++) {
             String name = str(skins.get(i).getAsJsonObject(), "name");
             if (assets != null && assets.getAsJsonArray("skins").contains(skins.get(i).getAsJsonObject().get("name"))) {
@@ -509,7 +509,7 @@ class Game {
     private Object recentPlayers(String uid) {
         Map<String, Object> seen = new LinkedHashMap<>();
         for (Battle b : battlesOf(uid)) {
-            for (P x : b.ps) {
+            for (PlayerLine x : b.players) {
                 if (!x.uid.equals(uid) && !x.uid.equals("0") && !seen.containsKey(x.uid) && seen.size() < 20) {
                     String[] w = who(x.uid);
                     seen.put(x.uid, map("uid", x.uid, "gameId", b.id, "name", w[0], "icon", w[1], "gameDate", b.t));
@@ -524,7 +524,7 @@ class Game {
     }
 
     private String display(String map) {
-        return g.getAsJsonObject("maps").getAsJsonArray(map).get(0).getAsString();
+        return gameData.getAsJsonObject("maps").getAsJsonArray(map).get(0).getAsString();
     }
 
     private static <T> List<T> page(List<T> all, int page, int size) {

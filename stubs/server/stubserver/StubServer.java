@@ -487,7 +487,7 @@ public class StubServer {
             u.signed = false;
             u.remain.clear();
         }
-        JsonArray ways = game.g.getAsJsonArray("scoreWays");
+        JsonArray ways = game.gameData.getAsJsonArray("scoreWays");
         for (JsonElement e : ways) {
             JsonObject w = e.getAsJsonObject();
             if (!u.remain.containsKey(str(w, "scoreType"))) u.remain.put(str(w, "scoreType"), w.get("times").getAsInt());
@@ -531,7 +531,7 @@ public class StubServer {
 
     private Map<String, Object> scoreInfo(User u) {
         int level = 0;
-        for (JsonElement e : game.g.getAsJsonArray("levels")) if (u.score >= e.getAsInt()) level++;
+        for (JsonElement e : game.gameData.getAsJsonArray("levels")) if (u.score >= e.getAsInt()) level++;
         return map("currentScore", u.score, "currentLevel", level);
     }
 
