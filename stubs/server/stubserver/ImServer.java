@@ -5,11 +5,13 @@ import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.LoginMessageType;
 import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.RequestLogin;
 import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.ResponseClientKeepAlive;
 import com.jalrolor.fantasyallstar.imCore.protocol.Entrance.ResponseLogin;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.AddFriendErrorCode;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.AddedAFriendNotify;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.FriendExtraInfo;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMContactsGroup;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMFriendUserInfo;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMMessageType;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMStatus;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMUserBaseInfo;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMUserInfo;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.IMUserStatusInfo;
@@ -23,6 +25,8 @@ import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.RequestDelFriend;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.RequestDelOfflineMessage;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.RequestQueryFriendListResponse;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.RequestSetFriendRemarks;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.SendMessgeResultCode;
+import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.SetFriendRemarksResultCode;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.SetFriendRemarksRes;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.TransitAddFriendRequestToUser;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserOwnInfoNotify;
@@ -60,7 +64,7 @@ import okio.ByteString;
  * StubServer's accounts; friendships (with remarks) are kept on them, offline messages here.
  */
 class ImServer extends WebSocketServer {
-    private static final int IDLE = 0, OFFLINE = 5;
+    private static final int IDLE = IMStatus.IMStatus_Idle.getValue(), OFFLINE = IMStatus.IMStatus_Offline.getValue();
 
     final CountDownLatch started = new CountDownLatch(1);
     private final StubServer server;
@@ -200,7 +204,7 @@ class ImServer extends WebSocketServer {
                 StubServer.User to = r.target_user_id == null ? null : server.byUid.get(r.target_user_id);
                 if (to == null) {
                     send(c, IMMessageType.IM_USER_REQUEST_SEND_MESSAGE_RES, new UserRequestSendMessageRes.Builder()
-                            .error_code(1000).msg_kind(r.msg_kind).target_user_id(r.target_user_id).build());
+                            .error_code(SendMessgeResultCode.SendMessgeResultCode_Unknow.getValue()).msg_kind(r.msg_kind).target_user_id(r.target_user_id).build());
                     break;
                 }
                 NotifyUserMessage m = new NotifyUserMessage.Builder().msg_kind(r.msg_kind).msg_content(r.msg_content)
@@ -212,10 +216,12 @@ class ImServer extends WebSocketServer {
             case IM_REQUEST_ADD_FRIEND: {
                 IMUserBaseInfo target = RequestAddFriend.ADAPTER.decode(body).target_user_info;
                 StubServer.User to = server.byUid.get(target.user_id);
-                int error = to == null ? 1000 : to == me ? 2 : me.friends.containsKey(to.uid) ? 6 : 0;
+                int error = (to == null ? AddFriendErrorCode.AddFriendErrorCode_Unkonw : to == me ? AddFriendErrorCode.AddFriendErrorCode_CantAddSelfAsFriend
+                        : me.friends.containsKey(to.uid) ? AddFriendErrorCode.AddFriendErrorCode_TargetIsAlreadyYourFriend
+                        : AddFriendErrorCode.AddFriendErrorCode_Success).getValue();
                 send(c, IMMessageType.IM_REQUEST_ADD_FRIEND_RESPONSE, new RequestAddFriendResponse.Builder()
                         .error_code(error).target_user_info(to == null ? target : base(to)).build());
-                if (error == 0) {
+                if (error == AddFriendErrorCode.AddFriendErrorCode_Success.getValue()) {
                     requests.add(me.uid + ">" + to.uid);
                     deliver(to, IMMessageType.IM_TRANSIT_ADD_FRIEND_REQUEST_TO_USER,
                             new TransitAddFriendRequestToUser.Builder().src_user_info(base(me)).build());
@@ -254,7 +260,7 @@ class ImServer extends WebSocketServer {
                 boolean friend = me.friends.containsKey(r.friend_user_id);
                 if (friend) me.friends.put(r.friend_user_id, r.new_remarks);
                 send(c, IMMessageType.IM_SET_FRIEND_REMAKRS_RES, new SetFriendRemarksRes.Builder()
-                        .friend_user_id(r.friend_user_id).new_remarks(r.new_remarks).result(friend ? 0 : 1).build());
+                        .friend_user_id(r.friend_user_id).new_remarks(r.new_remarks).result((friend ? SetFriendRemarksResultCode.SetFriendRemarksResult_Sucess : SetFriendRemarksResultCode.SetFriendRemarksResult_Failed).getValue()).build());
                 break;
             }
             case IM_REQUEST_DEL_OFFLINE_MESSAGE: {
