@@ -37,6 +37,18 @@ public class ChatEmotionUtils {
 
     private ChatEmotionUtils() {}
 
+    /**
+     * Decodes a picture from the assets and closes the stream it was read from.
+     */
+    public static Bitmap decodeAsset(Context context, String path) throws IOException {
+        InputStream in = context.getAssets().open(path);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
+    }
+
     public static ChatEmotionUtils getInstance() {
         return instance;
     }
@@ -169,13 +181,7 @@ public class ChatEmotionUtils {
             try {
                 // 进行大小缩放
                 int faceSize = (int) (tv.getTextSize() * 1.2 + 1);
-                InputStream in = context.getAssets().open(path);
-                Bitmap raw;
-                try {
-                    raw = BitmapFactory.decodeStream(in);
-                } finally {
-                    in.close();
-                }
+                Bitmap raw = decodeAsset(context, path);
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(raw, faceSize, faceSize, true);
                 ImageSpan faceSpan = new ImageSpan(context, scaledBitmap);
                 // EXCLUSIVE_EXCLUSIVE keeps the image span from growing over text inserted at its

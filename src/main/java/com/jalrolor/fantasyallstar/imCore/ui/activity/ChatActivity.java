@@ -1,7 +1,6 @@
 package com.jalrolor.fantasyallstar.imCore.ui.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -45,7 +44,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -331,13 +329,7 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
             String tempText = emotion.getName();
             sb.append(tempText);
             int size = (int) (chatInputEditText.getTextSize() * 1.2 + 1);
-            InputStream is = getAssets().open(emotion.getPath());
-            Bitmap mBitmap;
-            try {
-                mBitmap = BitmapFactory.decodeStream(is);
-            } finally {
-                is.close();
-            }
+            Bitmap mBitmap = ChatEmotionUtils.decodeAsset(this, emotion.getPath());
             Bitmap scaleBitmap = Bitmap.createScaledBitmap(mBitmap, size, size, true);
             sb.setSpan(new ImageSpan(ChatActivity.this, scaleBitmap), sb.length()
                     - tempText.length(), sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,7 +1,6 @@
 package com.jalrolor.fantasyallstar.imCore.ui.adapter;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +9,9 @@ import android.widget.ImageView;
 
 import com.jalrolor.fantasyallstar.R;
 import com.jalrolor.fantasyallstar.imCore.entity.ChatEmotion;
+import com.jalrolor.fantasyallstar.imCore.tools.ChatEmotionUtils;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -48,20 +47,10 @@ public class ChatFaceAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_chat_emotion_face, parent, false);
         }
         ImageView face = (ImageView) convertView.findViewById(R.id.chat_emotion_face_img);
-        InputStream in = null;
         try {
-            in = mContext.getAssets().open(emotions.get(position).getPath());
-            face.setImageBitmap(BitmapFactory.decodeStream(in));
+            face.setImageBitmap(ChatEmotionUtils.decodeAsset(mContext, emotions.get(position).getPath()));
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return convertView;
     }
