@@ -539,16 +539,14 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
             if (searchNoResult.getVisibility() == View.VISIBLE) {
                 searchNoResult.setVisibility(View.GONE);
             }
-            friendListAdapter.addReadyData(resultList);
-            friendListAdapter.notifyDataSetChanged();
         } else {
-            // An empty or unmatched key shows the no-result view and empties the adapter.
             if (searchNoResult.getVisibility() == View.GONE) {
                 searchNoResult.setVisibility(View.VISIBLE);
             }
-            friendListAdapter.addReadyData(resultList);
-            friendListAdapter.notifyDataSetChanged();
         }
+        // An empty or unmatched key leaves the adapter empty beside the no-result view.
+        friendListAdapter.addReadyData(resultList);
+        friendListAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -632,8 +630,9 @@ public class SearchActivity extends RxBaseActivity implements OnTopCommonBarList
                                 }
                                 Toast.makeText(SearchActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            swipeLoadmoreLayout.setLoadingMore(false);
                         }
-                        swipeLoadmoreLayout.setLoadingMore(false);
                         isAppend = false;
                     } else {
                         if (newsItem != null) {
