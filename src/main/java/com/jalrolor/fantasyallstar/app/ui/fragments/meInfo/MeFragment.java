@@ -358,20 +358,12 @@ public class MeFragment extends android.support.v4.app.Fragment {
         @Override
         public void onCacheNext(String string) {//这里是使用上次缓存的在线数据
             // The cached string is the whole response envelope, so it is parsed as
-            // BaseResultEntity and then unwrapped. A null or empty faceID falls back to "0".
+            // BaseResultEntity, unwrapped and shown as onNext shows a network result.
             Gson gson = new Gson();
             Type type = new TypeToken<BaseResultEntity<PlayerInfoBean>>() {
             }.getType();
             BaseResultEntity<PlayerInfoBean> baseResultEntity = gson.fromJson(string, type);
-            PlayerInfoBean resultBean = baseResultEntity.getResult();
-            //解析数据并显示
-            meHeadLv.setText("LV " + resultBean.getPlayerLevel());
-            meHeadName.setText(resultBean.getGameName() + "");
-            String head = "0";
-            if (resultBean.getFaceID() != null && !resultBean.getFaceID().equals("")) {
-                head = resultBean.getFaceID();
-            }
-            Glide.with(getContext()).load(FasUtils.getCMSImageUri(head, FasConstant.CMS_ICON_HEAD)).into(meHeadIcon);
+            onNext(baseResultEntity.getResult());
         }
 
         @Override
