@@ -142,7 +142,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        return newsDatas.get(position).getFormat().equals("standard")? FasConstant.NEWS_ITEM_TYPE_COMMON_ID : newsDatas.get(position).getFormat().equals("gallery") ? FasConstant.NEWS_ITEM_TYPE_GALLERY_ID : FasConstant.NEWS_ITEM_TYPE_COMMON_ID;
+        return newsDatas.get(position).getFormat().equals("gallery") ? FasConstant.NEWS_ITEM_TYPE_GALLERY_ID : FasConstant.NEWS_ITEM_TYPE_COMMON_ID;
     }
 
     class MsgCommonViewHolder extends RecyclerView.ViewHolder {
