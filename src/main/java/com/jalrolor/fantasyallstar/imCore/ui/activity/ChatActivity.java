@@ -153,14 +153,13 @@ public class ChatActivity extends RxBaseActivity implements OnTopCommonBarListen
         ts.commit();
         // The bottom bar moves when the keyboard opens or closes, so a change in its top signals a
         // keyboard change. For example, a baseline of 1700 against 1000 means the bar is lifted.
-        final View bottomBar = chatBottomBar;
-        bottomBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        chatBottomBar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (lastBottomHeight == 0) {
-                    lastBottomHeight = bottomBar.getTop();
+                    lastBottomHeight = chatBottomBar.getTop();
                 }
-                if (bottomBar.getTop() != lastBottomHeight) {  //软键盘弹出或者收起
+                if (chatBottomBar.getTop() != lastBottomHeight) {  //软键盘弹出或者收起
                     if (null != chatMsgListView && chatMsgListView.getCount() > 0) {
                         // Jumps only when the last row is hidden, so repeated layout passes don't
                         // keep resetting the scroll.
