@@ -28,9 +28,10 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     /**
      * Each test starts as a new process of the app would, where Robolectric resets only Android's
-     * state: the last test's IM connections closed, ButterKnife's clicks enabled (the re-enable that
-     * a click posts to the main looper is dropped when the looper is reset), AppManager's activity
-     * stack empty, and a new EventBus
+     * state: the last test's IM connections closed, no chat open (a test that ends on ChatActivity
+     * never stops it, and the next test's messages would be taken as arriving during it), ButterKnife's
+     * clicks enabled (the re-enable that a click posts to the main looper is dropped when the looper
+     * is reset), AppManager's activity stack empty, and a new EventBus
      * (the old one keeps the last test's subscribers, and its main-thread poster stalls for good when
      * a test ends with its message still queued: the looper reset drops it).
      */
@@ -42,6 +43,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         Field enabled = app.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Class<?> imManager = app.loadClass("com.jalrolor.fantasyallstar.imCore.im.IMManager");
+        imManager.getField("isOnChat").setBoolean(null, false);
+        imManager.getField("OnChatFriendUid").set(null, "");
         Class<?> appManager = app.loadClass("com.jalrolor.fantasyallstar.app.application.AppManager");
         Object stack = appManager.getMethod("getAppManager").invoke(null);
         Method current = appManager.getMethod("currentActivity");
