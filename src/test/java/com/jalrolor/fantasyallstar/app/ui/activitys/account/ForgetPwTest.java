@@ -36,6 +36,7 @@ public class ForgetPwTest {
 
     /** The find screen as the login screen's 忘记密码 opens it. */
     private static ForgetPwFindActivity findScreen() {
+        StubServer.start();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Accounts.click(login, R.id.login_forget_pw);
         return next(login, ForgetPwFindActivity.class);
