@@ -38,12 +38,15 @@ import com.jalrolor.fantasyallstar.imCore.protocol.UserInfo.UserBaseInfo;
 import com.squareup.wire.Message;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.channels.CancelledKeyException;
+import java.nio.channels.SelectionKey;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.ConcurrentModificationException;
@@ -82,13 +85,25 @@ class ImServer extends WebSocketServer {
     public void onStart() {
         started.countDown();
         // Java-WebSocket 1.3.4's selector at times sleeps on a new connection's handshake until
-        // other traffic wakes it: wake it every 200 ms.
+        // other traffic wakes it, and it can lose a write: once it has flushed a connection it sets
+        // the connection back to read only, so a frame queued meanwhile waits for the next write on
+        // that connection. Every 200 ms, each connection holding unsent frames is set to write again
+        // and the selector is woken.
         Thread waker = new Thread(() -> {
             try {
                 java.lang.reflect.Field field = WebSocketServer.class.getDeclaredField("selector");
                 field.setAccessible(true);
                 while (true) {
                     Thread.sleep(200);
+                    try {
+                        for (WebSocket c : new ArrayList<>(connections())) {
+                            if (c.hasBufferedData()) {
+                                ((WebSocketImpl) c).key.interestOps(SelectionKey.OP_READ | SelectionKey.OP_WRITE);
+                            }
+                        }
+                    } catch (ConcurrentModificationException | CancelledKeyException e) {
+                        // a connection opened or closed meanwhile: the next round looks again
+                    }
                     ((java.nio.channels.Selector) field.get(this)).wakeup();
                 }
             } catch (ReflectiveOperationException | InterruptedException e) {
