@@ -43,7 +43,12 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.channels.CancelledKeyException;
 import java.nio.channels.SelectionKey;
@@ -59,12 +64,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
+import javax.net.ssl.SSLContext;
+
 import okio.ByteString;
 
 /**
  * Stand-in for the game's IM server, not the real one: the app's Wire messages, each framed in an
- * EntranceHeader in one binary WebSocket frame, on stub.ip:1002. Users and passwords are the
- * StubServer's accounts; friendships (with remarks) are kept on them, offline messages here.
+ * EntranceHeader in one binary WebSocket frame, over TLS (wss) on stub.ip:1002. Users and passwords
+ * are the StubServer's accounts; friendships (with remarks) are kept on them, offline messages here.
  */
 class ImServer extends WebSocketServer {
     private static final int IDLE = IMStatus.IMStatus_Idle.getValue(), OFFLINE = IMStatus.IMStatus_Offline.getValue();
@@ -76,9 +83,69 @@ class ImServer extends WebSocketServer {
     private final Map<String, Map<String, OffLineMessage>> offline = new HashMap<>();
     private final Set<String> requests = new HashSet<>(); // "requester>target" add-friend requests
 
+    private ServerSocket front;
+
+    /** Listens on a free port; {@link #openTls} puts the app's port 1002 in front of it. */
     ImServer(StubServer server) {
-        super(new InetSocketAddress(StubServer.IP, 1002));
+        super(new InetSocketAddress(StubServer.IP, 0));
         this.server = server;
+    }
+
+    /**
+     * Takes the app's wss:// connections on stub.ip:1002 and pipes each, decrypted, to this
+     * server's plain port. Java-WebSocket 1.3.4's own TLS channel loses most handshakes after the
+     * first.
+     */
+    void openTls(SSLContext ssl) throws IOException {
+        front = ssl.getServerSocketFactory().createServerSocket(1002, 50, InetAddress.getByName(StubServer.IP));
+        Thread accept = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket app = front.accept();
+                    Socket plain = new Socket(StubServer.IP, getPort());
+                    pipe(app, plain);
+                    pipe(plain, app);
+                }
+            } catch (IOException e) {
+                // the front was closed: the stand-in stopped
+            }
+        }, "ImServer TLS");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    /** Copies what one socket reads to the other until either end closes, then closes both. */
+    private static void pipe(Socket from, Socket to) {
+        Thread copy = new Thread(() -> {
+            byte[] buffer = new byte[8192];
+            try {
+                InputStream in = from.getInputStream();
+                OutputStream out = to.getOutputStream();
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                // an end closed
+            }
+            try {
+                from.close();
+                to.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }, "ImServer pipe");
+        copy.setDaemon(true);
+        copy.start();
+    }
+
+    @Override
+    public void stop(int timeout) throws InterruptedException {
+        try {
+            front.close();
+        } catch (IOException e) {
+            // already closed
+        }
+        super.stop(timeout);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class StubServer {
     /** Runs the stand-in by itself until the process is killed. */
     public static void main(String[] args) throws InterruptedException {
         start();
-        System.out.println("[stub] server stand-in on " + IP + ": https 443, http 80, IM ws 1002; data " + DATA);
+        System.out.println("[stub] server stand-in on " + IP + ": https 443, http 80, IM wss 1002; data " + DATA);
         Thread.currentThread().join();
     }
 
@@ -234,6 +234,7 @@ public class StubServer {
         im = new ImServer(this);
         im.start();
         if (!im.started.await(10, TimeUnit.SECONDS)) throw new IOException("IM server did not start");
+        im.openTls(ssl);
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -66,7 +66,7 @@ public class ImFrameTest {
 
         EventBus.getDefault().register(this);
         try {
-            new IMClient(new URI("ws://chat.example:1002")).onMessage(ByteBuffer.wrap(frame));
+            new IMClient(new URI("wss://chat.example:1002")).onMessage(ByteBuffer.wrap(frame));
         } finally {
             EventBus.getDefault().unregister(this);
         }

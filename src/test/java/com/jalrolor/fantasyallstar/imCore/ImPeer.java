@@ -14,6 +14,7 @@ import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserLogin;
 import com.jalrolor.fantasyallstar.imCore.protocol.IMServer.UserRequestSendMessage;
 import com.squareup.wire.Message;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
@@ -24,6 +25,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.SSLSocketFactory;
 
 import okio.ByteString;
 
@@ -39,8 +42,9 @@ public class ImPeer extends WebSocketClient {
     /** This user's uid, from the login answer. */
     public String uid;
 
-    private ImPeer() {
-        super(URI.create("ws://chat.example:1002"));
+    private ImPeer() throws IOException {
+        super(URI.create("wss://chat.example:1002"));
+        setSocket(SSLSocketFactory.getDefault().createSocket());
     }
 
     /** Registers and activates a new e-mail account with the stand-in (password 123456); returns the account. */

@@ -111,7 +111,7 @@ public class FasConstant {
     public static final String PUSH_MSG_TYPE_NEWS = "cms";
     public static final String PUSH_MSG_TYPE_IM = "im";
 
-    public static final String IM_SERVER_URI = "ws://im.example:1002";
+    public static final String IM_SERVER_URI = "wss://im.example:1002";
 
     /**
      * Chinese map names, paired by position with the English names below.

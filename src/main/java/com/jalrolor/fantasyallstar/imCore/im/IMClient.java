@@ -26,6 +26,8 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.ByteBuffer;
 
+import javax.net.ssl.SSLSocketFactory;
+
 import okio.ByteString;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +48,22 @@ public class IMClient extends WebSocketClient {
 
     public IMClient(URI serverUri, Draft draft) {
         super(serverUri, draft);
+    }
+
+    /**
+     * A wss:// address is opened over TLS. Java-WebSocket opens a plain socket unless it is given one.
+     */
+    @Override
+    public void connect() {
+        if ("wss".equals(getURI().getScheme())) {
+            try {
+                setSocket(SSLSocketFactory.getDefault().createSocket());
+            } catch (IOException e) {
+                onError(e);
+                return;
+            }
+        }
+        super.connect();
     }
 
     @Override

@@ -145,7 +145,7 @@ public class IMEngineService extends Service {
                 })
                 .start();
         initPush();
-        IMManager.getInstance().connectToServer("ws://chat.example:1002");//初始化
+        IMManager.getInstance().connectToServer("wss://chat.example:1002");//初始化
         return START_NOT_STICKY;
     }
 

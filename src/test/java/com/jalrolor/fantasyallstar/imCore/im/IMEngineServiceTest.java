@@ -17,8 +17,11 @@ import com.jalrolor.fantasyallstar.imCore.entity.FriendUser;
 import com.tencent.android.tpush.XGPushManager;
 import com.yanzhenjie.permission.Permission;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.SSLSocket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,14 @@ public class IMEngineServiceTest {
             }
             return false;
         }, 5000));
+    }
+
+    @Test
+    public void theImLoginTravelsOverTls() throws Exception {
+        TestLogin.login("13800000001", "123456");
+        Field client = IMManager.class.getDeclaredField("imClient");
+        client.setAccessible(true);
+        assertTrue(((IMClient) client.get(null)).getSocket() instanceof SSLSocket);
     }
 
     @Test

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FriendCircleFragment extends Fragment {
 
     private String tempText;
-    private String adress = "ws://203.0.113.10:1002";
+    private String adress = "wss://203.0.113.10:1002";
     private IMClient client;
     @BindView(R.id.edittest_account)
     EditText edittestAccount;
